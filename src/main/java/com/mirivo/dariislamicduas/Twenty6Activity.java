@@ -1,0 +1,187 @@
+package com.mirivo.dariislamicduas;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Screen that slides its content card in from the left and shows one Persian text with an Arabic
+ * supplication, plus a banner and an interstitial ad. The text and title are fixed in code;
+ * nothing here reads the saved instance state.
+ */
+public class Twenty6Activity extends Activity {
+	
+	private ScrollView vscroll1;
+	private LinearLayout linearall;
+	private TextView textview1;
+	private LinearLayout linear1;
+	private AdView adview1;
+	
+	private AdListener adListener;
+	private ObjectAnimator translateAnimator = new ObjectAnimator();
+	private InterstitialAd interstitialAd;
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.twenty6);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+		
+		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
+		linearall = (LinearLayout) findViewById(R.id.linearall);
+		textview1 = (TextView) findViewById(R.id.textview1);
+		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		adview1 = (AdView) findViewById(R.id.adview1);
+		
+		adListener = new AdListener() {
+			@Override
+			public void onAdLoaded() {
+			}
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+			}
+			@Override
+			public void onAdOpened() {
+			}
+			@Override
+			public void onAdClosed() {
+			}
+		};
+	}
+	
+	private void initializeLogic() {
+		translateAnimator.setTarget(linearall);
+		translateAnimator.setPropertyName("translationX");
+		// Starts one full screen width to the left and ends at 0, so the card slides in from
+		// off-screen. On a 1080px-wide display it runs from -1080 to 0 over 990 ms at constant
+		// speed.
+		translateAnimator.setFloatValues((float)(0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext()))), (float)(0));
+		translateAnimator.setDuration((int)(990));
+		translateAnimator.setInterpolator(new android.view.animation.LinearInterpolator());
+		translateAnimator.start();
+		// Rounded ring shape with an 8px inset, tinted black
+		RectF inset = new RectF(8, 8, 8, 8);
+		// Eight values are four corners, each with an x and a y radius, so every corner is rounded
+		// by 90px.
+		float[] radii = new float[]{90,90,90,90,90,90,90,90};
+		ShapeDrawable shape = new ShapeDrawable(new RoundRectShape(radii, inset, radii));
+		// SRC_IN replaces the colour of every drawn pixel with opaque black while keeping the
+		// ring's shape, so only the border band shows as black.
+		shape.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
+		linearall.setBackground(shape);
+		getActionBar().setTitle("\u062f\u0639\u0627\u0649 \u062d\u0636\u0631\u062a \u064a\u0648\u0646\u0633(\u0639)");
+		// The interstitial has to be built and start loading here, because onStart calls show() on
+		// it right after onCreate returns.
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		interstitialAd.setAdListener(adListener);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		// The Persian narrative and the Arabic text are one string joined with "+"; the "\n"
+		// breaks are the only layout the TextView gets.
+		textview1.setText("\u062d\u0636\u0631\u062a \u064a\u0648\u0646\u0633 \u064a\u0643\u0649 \u0627\u0632 \u067e\u064a\u0627\u0645\u0628\u0631\u0627\u0646 \u0627\u0644\u0647\u0649 \u0628\u0648\u062f. \u0627\u0648 \u0632\u0645\u0627\u0646\u0649 \u062f\u0631\u0627\u0632 \u0645\u0631\u062f\u0645 \u0631\u0627 \u0628\u0647 \u062a\u0648\u062d\u064a\u062f \u0648 \u064a\u0643\u062a\u0627 \u067e\u0631\u0633\u062a\u0649 \u0641\u0631\u0627 \u062e\u0648\u0627\u0646\u062f. \u0644\u064a\u0643\u0646 \u0627\u064a\u0646 \u062f\u0639\u0648\u062a \u0648 \u062a\u0628\u0644\u064a\u063a \u0637\u0648\u0644\u0627\u0646\u0649 \u0645\u0631\u062f\u0645 \u0631\u0627 \u0628\u0647 \u0631\u0627\u0647 \u0646\u064a\u0627\u0648\u0631\u062f \u0648 \u0622\u0646\u0627\u0646 \u0647\u0645\u0686\u0646\u0627\u0646 \u0628\u0631 \u0643\u0641\u0631 \u062e\u0648\u062f \u0644\u062c\u0627\u062c\u062a \u0645\u0649 \u0643\u0631\u062f\u0646\u062f. \u062f\u0631 \u0627\u064a\u0646 \u0647\u0646\u06af\u0627\u0645 \u0643\u0647 \u064a\u0648\u0646\u0633 \u0627\u0632 \u062c\u0647\u0644 \u0648 \u0643\u0641\u0631 \u0622\u0646\u0627\u0646 \u0628\u0647 \u062e\u0634\u0645 \u0622\u0645\u062f\u0647 \u0628\u0648\u062f\u060c \u067e\u064a\u0634 \u0627\u0632 \u0622\u0646 \u0643\u0647 \u0627\u0632 \u062e\u062f\u0627\u0648\u0646\u062f \u0627\u062c\u0627\u0632\u0647 \u06af\u064a\u0631\u062f \u0627\u0632 \u0634\u0647\u0631 \u062e\u0627\u0631\u062c \u0634\u062f \u0648 \u0633\u0631 \u0628\u0647 \u0628\u064a\u0627\u0628\u0627\u0646 \u06af\u0630\u0627\u0634\u062a. \u0631\u0641\u062a \u062a\u0627 \u0628\u0647 \u062f\u0631\u064a\u0627 \u0631\u0633\u064a\u062f. \u0628\u0647 \u0642\u062f\u0631\u062a \u0627\u0644\u0647\u0649 \u064a\u0643 \u0645\u0627\u0647\u0649 \u0628\u0632\u0631\u06af \u062f\u0647\u0627\u0646 \u0628\u0627\u0632 \u0643\u0631\u062f \u0648 \u064a\u0648\u0646\u0633 \u0631\u0627 \u0628\u0644\u0639\u064a\u062f. \u064a\u0648\u0646\u0633 \u0628\u062f\u0648\u0646 \u0622\u0646 \u0643\u0647 \u062f\u0631 \u0634\u0643\u0645 \u0645\u0627\u0647\u0649 \u0647\u0636\u0645 \u0634\u0648\u062f \u0632\u0646\u062f\u0627\u0646\u0649 \u0634\u062f \u0648\u062f\u0627\u0646\u0633\u062a \u0627\u064a\u0646 \u0633\u0632\u0627\u0649 \u0622\u0646 \u0627\u0633\u062a \u0643\u0647 \u0628\u062f\u0648\u0646 \u0627\u0630\u0646 \u0627\u0644\u0647\u0649\u060c \u0645\u0623\u0645\u0648\u0631\u064a\u062a \u062e\u0648\u062f \u0631\u0627 \u0631\u0647\u0627\u0643\u0631\u062f\u0647 \u0627\u0633\u062a.\n\u062f\u0631 \u0686\u0646\u064a\u0646 \u0634\u0631\u0627\u064a\u0637\u0649 \u0628\u0627\u062f\u0644\u0649 \u0634\u0643\u0633\u062a\u0647 \u0648 \u0642\u0637\u0639 \u0627\u0645\u064a\u062f \u0627\u0632 \u0647\u0645\u0647 \u062c\u0627\u060c \u062f\u0639\u0627 \u0643\u0631\u062f \u0648 \u06af\u0641\u062a:\n\n" +
+"\u0644\u0627 \u0625\u0650\u0644\u0647\u064e \u0625\u0650\u0644\u0627\u0651\u064e \u0623\u064e\u0646\u0652\u062a\u064e \u0633\u064f\u0628\u0652\u062d\u0627\u0646\u064e\u0643\u064e \u0625\u0650\u0646\u0651\u0649 \u0643\u064f\u0646\u0652\u062a\u064f \u0645\u0650\u0646\u064e \u0627\u0644\u0638\u0651\u064e\u0627\u0644\u0650\u0645\u064a\u0646\u064e\u061b\n" +
+"\u062e\u062f\u0627\u064a\u0627\u060c \u0645\u0639\u0628\u0648\u062f\u0649 \u0628\u0647 \u062c\u0632 \u062a\u0648 \u0646\u064a\u0633\u062a\u060c \u0645\u0646\u0632\u0651\u0647\u0649 \u0627\u0632 \u0647\u0631 \u0639\u064a\u0628\u060c \u0628\u0647 \u062f\u0631\u0633\u062a\u0649 \u0643\u0647 \u0645\u0646 \u0627\u0632 \u0643\u0633\u0627\u0646\u0649 \u0647\u0633\u062a\u0645 \u0643\u0647 \u0628\u0631 \u062e\u0648\u062f \u0633\u062a\u0645 \u0643\u0631\u062f\u0645.\n" +
+"\n" +
+"\u062d\u0636\u0631\u062a \u064a\u0648\u0646\u0633 \u0643\u0647 \u0627\u0632 \u0634\u0643\u0645 \u0645\u0627\u0647\u0649 \u0648 \u062f\u0631\u064a\u0627\u0649 \u0639\u0645\u064a\u0642 \u0646\u062c\u0627\u062a \u064a\u0627\u0641\u062a\u0647 \u0628\u0648\u062f\u060c \u0628\u0647 \u0645\u062d\u0644 \u0645\u0623\u0645\u0648\u0631\u064a\u062a \u062e\u0648\u062f \u0628\u0627\u0632 \u0622\u0645\u062f \u0648 \u0645\u0631\u062f\u0645 \u0647\u0645 \u0643\u0647 \u062f\u0631 \u063a\u064a\u0627\u0628 \u0627\u0648 \u0628\u0647 \u062e\u0648\u062f \u0622\u0645\u062f\u0647 \u0628\u0648\u062f\u0646\u062f \u0628\u0647 \u06af\u0631\u062f \u0627\u0648 \u062c\u0645\u0639 \u0634\u062f\u0646\u062f \u0648 \u0631\u0627\u0647 \u067e\u0627\u0643\u0649 \u0648 \u062e\u062f\u0627 \u067e\u0631\u0633\u062a\u0649 \u062f\u0631 \u067e\u064a\u0634 \u06af\u0631\u0641\u062a\u0646\u062f.");
+		// A missing asset here makes createFromAsset throw at creation, so the font file path must
+		// match the bundled assets.
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		adview1.loadAd(new AdRequest.Builder().build());
+	}
+	
+	@Override
+	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
+		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	public void onStart() {
+		super.onStart();
+		interstitialAd.show();
+	}
+	@Override
+	public void onBackPressed() {
+		interstitialAd.show();
+		finish();
+	}
+	
+	@Deprecated
+	public void showMessage(String _s) {
+		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();
+	}
+	
+	@Deprecated
+	public int getLocationX(View _v) {
+		int _location[] = new int[2];
+		_v.getLocationInWindow(_location);
+		return _location[0];
+	}
+	
+	@Deprecated
+	public int getLocationY(View _v) {
+		int _location[] = new int[2];
+		_v.getLocationInWindow(_location);
+		return _location[1];
+	}
+	
+	@Deprecated
+	public int getRandom(int _min, int _max) {
+		Random random = new Random();
+		return random.nextInt(_max - _min + 1) + _min;
+	}
+	
+	@Deprecated
+	public ArrayList<Double> getCheckedItemPositionsToArray(ListView _list) {
+		ArrayList<Double> _result = new ArrayList<Double>();
+		SparseBooleanArray _arr = _list.getCheckedItemPositions();
+		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+			if (_arr.valueAt(_iIdx))
+			_result.add((double)_arr.keyAt(_iIdx));
+		}
+		return _result;
+	}
+	
+	@Deprecated
+	public float getDip(int _input) {
+		// Converts density-independent pixels to real pixels: 10 dp on a density-2.0 screen gives
+		// 20.0.
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
+	}
+	
+	@Deprecated
+	public int getDisplayWidthPixels() {
+		return getResources().getDisplayMetrics().widthPixels;
+	}
+	
+	@Deprecated
+	public int getDisplayHeightPixels() {
+		return getResources().getDisplayMetrics().heightPixels;
+	}
+}
