@@ -161,9 +161,7 @@ public class AboutActivity extends Activity {
 					}
 				};
 				_timer.schedule(kj, (int)(120));
-				// The URL string ends in a newline, which Uri.parse keeps as part of the query
-				// value.
-				k.setData(Uri.parse("https://twitter.com/Example_User?lang=en\n"));
+				k.setData(Uri.parse("https://twitter.com/Example_User?lang=en"));
 				startActivity(k);
 			}
 		});

@@ -1,0 +1,79 @@
+package com.mirivo.dariislamicduas;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.Bundle;
+import android.view.animation.LinearInterpolator;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Screen showing the dua of a worthy spouse and children: slides its card in from the left, rounds its background,
+ * shows a banner ad and tries an interstitial on start and on back.
+ */
+public class Twenty5Activity extends Activity {
+
+	private LinearLayout linearall;
+	private TextView textview1;
+	private AdView adview1;
+
+	private InterstitialAd i;
+	private ObjectAnimator Vll = new ObjectAnimator();
+
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.twenty5);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+
+	private void initialize(Bundle _savedInstanceState) {
+		linearall = (LinearLayout) findViewById(R.id.linearall);
+		textview1 = (TextView) findViewById(R.id.textview1);
+		adview1 = (AdView) findViewById(R.id.adview1);
+	}
+
+	private void initializeLogic() {
+		i = new InterstitialAd(getApplicationContext());
+		i.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		i.loadAd(new AdRequest.Builder().build());
+
+		Vll.setTarget(linearall);
+		Vll.setPropertyName("translationX");
+		Vll.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		Vll.setDuration(990);
+		Vll.setInterpolator(new LinearInterpolator());
+		Vll.start();
+		float[] radii = { 90, 90, 90, 90, 90, 90, 90, 90 };
+		ShapeDrawable sd = new ShapeDrawable(new RoundRectShape(radii, new RectF(8, 8, 8, 8), radii));
+		sd.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
+		linearall.setBackground(sd);
+		getActionBar().setTitle("دعا براى همسر و فرزندان شايسته");
+		textview1.setText("قرآن کریم در وصف بندگان خاص خداوند رحمان می‌گوید که آنان برای همسران و فرزندان خود چنین دعا می‌کنند:\n\nرَبَّنَا هَبْ لَنَا مِنْ أَزْوَاجِنَا وَذُرِّيَّاتِنَا قُرَّةَ أَعْيُنٍ وَاجْعَلْنَا لِلْمُتَّقِينَ إِمَامًا؛ (سوره فرقان، آیه ۷۴)\n\nپروردگارا، از همسران و فرزندان ما مایه روشنی چشم ما قرار ده و ما را پیشوای پرهیزگاران گردان.");
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		adview1.loadAd(new AdRequest.Builder().build());
+	}
+
+	@Override
+	public void onBackPressed() {
+		i.show();
+		finish();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		i.show();
+	}
+}

@@ -1,0 +1,79 @@
+package com.mirivo.dariislamicduas;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.Bundle;
+import android.view.animation.LinearInterpolator;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Screen showing the dua of Talut's companions: slides its card in from the left, rounds its background,
+ * shows a banner ad and tries an interstitial on start and on back.
+ */
+public class TwentyActivity extends Activity {
+
+	private LinearLayout linearall;
+	private TextView textview1;
+	private AdView adview1;
+
+	private InterstitialAd i;
+	private ObjectAnimator Vll = new ObjectAnimator();
+
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.twenty);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+
+	private void initialize(Bundle _savedInstanceState) {
+		linearall = (LinearLayout) findViewById(R.id.linearall);
+		textview1 = (TextView) findViewById(R.id.textview1);
+		adview1 = (AdView) findViewById(R.id.adview1);
+	}
+
+	private void initializeLogic() {
+		i = new InterstitialAd(getApplicationContext());
+		i.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		i.loadAd(new AdRequest.Builder().build());
+
+		Vll.setTarget(linearall);
+		Vll.setPropertyName("translationX");
+		Vll.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		Vll.setDuration(990);
+		Vll.setInterpolator(new LinearInterpolator());
+		Vll.start();
+		float[] radii = { 90, 90, 90, 90, 90, 90, 90, 90 };
+		ShapeDrawable sd = new ShapeDrawable(new RoundRectShape(radii, new RectF(8, 8, 8, 8), radii));
+		sd.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
+		linearall.setBackground(sd);
+		getActionBar().setTitle("دعاى ياران طالوت");
+		textview1.setText("طالوت با گروه اندکی از یارانش به جنگ جالوت و سپاه بزرگ او رفت. هنگامی که در برابر دشمن قرار گرفتند، یاران با ایمان طالوت چنین دعا کردند:\n\nرَبَّنَا أَفْرِغْ عَلَيْنَا صَبْرًا وَثَبِّتْ أَقْدَامَنَا وَانْصُرْنَا عَلَى الْقَوْمِ الْكَافِرِينَ؛ (سوره بقره، آیه ۲۵۰)\n\nپروردگارا، بر ما شکیبایی فرو ریز و گام‌های ما را استوار دار و ما را بر گروه کافران پیروز گردان.");
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		adview1.loadAd(new AdRequest.Builder().build());
+	}
+
+	@Override
+	public void onBackPressed() {
+		i.show();
+		finish();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		i.show();
+	}
+}
