@@ -1,6 +1,7 @@
 package com.mirivo.dariislamicduas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,8 +68,8 @@ public class StartTest {
 		Intent report = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
 		assertEquals(DebugActivity.class.getName(), report.getComponent().getClassName());
 		String trace = report.getStringExtra("error");
-		assertEquals(true, trace.contains("java.lang.RuntimeException: boom"));
-		assertEquals(true, trace.contains("java.lang.IllegalStateException: its cause"));
+		assertTrue(trace.contains("java.lang.RuntimeException: boom"));
+		assertTrue(trace.contains("java.lang.IllegalStateException: its cause"));
 
 		DebugActivity debug = Robolectric.buildActivity(DebugActivity.class, report).setup().get();
 		ViewGroup content = debug.findViewById(android.R.id.content);
