@@ -243,6 +243,13 @@ public class AboutActivity extends Activity {
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread runs until it is cancelled, even after this screen is gone.
+		_timer.cancel();
+	}
 	
 	@Deprecated
 	public void showMessage(String _s) {

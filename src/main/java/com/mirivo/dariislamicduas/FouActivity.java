@@ -36,6 +36,7 @@ public class FouActivity extends Activity {
 	private TextView textview1;
 	private LinearLayout linear1;
 	private InterstitialAd i;
+	private boolean showAdWhenLoaded;
 	private AdView adview1;
 	
 	private AdListener _i_ad_listener;
@@ -59,6 +60,8 @@ public class FouActivity extends Activity {
 		_i_ad_listener = new AdListener() {
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				i.loadAd(new AdRequest.Builder().build());
 			}
 			@Override
 			public void onAdFailedToLoad(int _errorCode) {
@@ -68,6 +71,11 @@ public class FouActivity extends Activity {
 			}
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					i.show();
+				}
 			}
 		};
 	}
@@ -112,7 +120,18 @@ public class FouActivity extends Activity {
 		super.onStart();
 		// This runs on every start, including returns from the background, so show() is requested
 		// each time the screen becomes visible.
-		i.show();
+		if (i.isLoaded()) {
+			i.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 	
 	@Override

@@ -40,6 +40,7 @@ public class FourtheenActivity extends Activity {
 	private LinearLayout linear1;
 	private AdView adview1;
 	private InterstitialAd interstitial;
+	private boolean showAdWhenLoaded;
 	
 	private AdListener _interstitial_ad_listener;
 	private ObjectAnimator Vll = new ObjectAnimator();
@@ -59,11 +60,15 @@ public class FourtheenActivity extends Activity {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		adview1 = (AdView) findViewById(R.id.adview1);
 		
-		// Every callback is empty, so load failures and closing the interstitial change nothing on
-		// this screen.
+		// A failed load changes nothing on this screen.
 		_interstitial_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					interstitial.show();
+				}
 			}
 			
 			@Override
@@ -76,6 +81,8 @@ public class FourtheenActivity extends Activity {
 			
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				interstitial.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -137,7 +144,18 @@ public class FourtheenActivity extends Activity {
 		
 		// This runs every time the screen becomes visible again, not only the first time, so the
 		// interstitial is asked to show on each return.
-		interstitial.show();
+		if (interstitial.isLoaded()) {
+			interstitial.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 	@Override
 	public void onBackPressed() {

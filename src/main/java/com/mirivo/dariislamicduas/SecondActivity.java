@@ -43,6 +43,7 @@ public class SecondActivity extends Activity {
 	private AdView adview1;
 
 	private InterstitialAd i;
+	private boolean showAdWhenLoaded;
 	private ObjectAnimator Vll = new ObjectAnimator();
 
 	@Override
@@ -61,11 +62,15 @@ public class SecondActivity extends Activity {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		adview1 = (AdView) findViewById(R.id.adview1);
 
-		// Every callback is empty, so load failures are ignored and a later show simply does
-		// nothing.
+		// A failed load is ignored, so a later show simply does nothing.
 		_i_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					i.show();
+				}
 			}
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
@@ -75,6 +80,8 @@ public class SecondActivity extends Activity {
 			}
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				i.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -132,8 +139,19 @@ public class SecondActivity extends Activity {
 	public void onStart() {
 		super.onStart();
 		// Runs on every start, including the first right after onCreate, when the interstitial has
-		// just begun loading; a show call before it has loaded displays nothing.
-		i.show();
+		// just begun loading; an ad not loaded by then shows once it has.
+		if (i.isLoaded()) {
+			i.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 
 	@Deprecated

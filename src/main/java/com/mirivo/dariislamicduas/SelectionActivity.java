@@ -107,6 +107,7 @@ public class SelectionActivity extends Activity {
 	private TimerTask l;
 	private AdListener _j_ad_listener;
 	private InterstitialAd j;
+	private boolean showAdWhenLoaded;
 	
 /**
  * One Intent instance is shared by all the item listeners below. Each listener calls setClass
@@ -428,6 +429,11 @@ private Intent f = new Intent();
 		_j_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					j.show();
+				}
 			}
 			
 			@Override
@@ -440,6 +446,8 @@ private Intent f = new Intent();
 			
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				j.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -563,7 +571,25 @@ private Intent f = new Intent();
 		// onStart runs after onCreate, so j is already assigned here. It also runs each time the
 		// user returns from one of the item activities, so show is attempted on every return, not
 		// only on first launch.
-		j.show();
+		if (j.isLoaded()) {
+			j.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread runs until it is cancelled, even after this screen is gone.
+		_timer.cancel();
 	}
 	
 	

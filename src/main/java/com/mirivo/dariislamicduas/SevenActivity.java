@@ -41,6 +41,7 @@ public class SevenActivity extends Activity {
 	private AdView adview2;
 	
 	private InterstitialAd i;
+	private boolean showAdWhenLoaded;
 	private AdListener _i_ad_listener;
 	private TimerTask ad;
 	
@@ -67,6 +68,11 @@ public class SevenActivity extends Activity {
 		_i_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					i.show();
+				}
 			}
 			
 			@Override
@@ -79,6 +85,8 @@ public class SevenActivity extends Activity {
 			
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				i.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -90,7 +98,7 @@ public class SevenActivity extends Activity {
 		i.setAdListener(_i_ad_listener);
 		i.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		// Loading starts at once, but show() only displays an ad once loading has finished, so the
-		// first onStart usually shows nothing.
+		// first onStart usually leaves it to onAdLoaded.
 		i.loadAd(new AdRequest.Builder().build());
 		Vll.setTarget(linearall);
 		Vll.setPropertyName("translationX");
@@ -135,7 +143,25 @@ public class SevenActivity extends Activity {
 		super.onStart();
 		// Runs on every start, including a return from the background, so an interstitial is
 		// requested each time this screen becomes visible again.
-		i.show();
+		if (i.isLoaded()) {
+			i.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread runs until it is cancelled, even after this screen is gone.
+		_timer.cancel();
 	}
 	@Deprecated
 	public void showMessage(String _s) {

@@ -34,6 +34,7 @@ public class SeventeenActivity extends Activity {
 	
 	private com.google.android.gms.ads.AdListener adListener;
 	private InterstitialAd interstitialAd;
+	private boolean showAdWhenLoaded;
 	private ObjectAnimator translationAnimator = new ObjectAnimator();
 	
 	@Override
@@ -55,11 +56,16 @@ public class SeventeenActivity extends Activity {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		adview1 = (AdView) findViewById(R.id.adview1);
 		
-		// Every callback is empty, so load failures, opens and closes of the interstitial are
-		// ignored and nothing reloads it after it closes.
+		// Load failures and opens of the interstitial are ignored; a closed one is replaced by a
+		// new load.
 		adListener = new com.google.android.gms.ads.AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					interstitialAd.show();
+				}
 			}
 			
 			@Override
@@ -72,6 +78,8 @@ public class SeventeenActivity extends Activity {
 			
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -132,7 +140,18 @@ public class SeventeenActivity extends Activity {
 		super.onStart();
 		// Runs on every start, including a return from the background, so each return asks the
 		// interstitial to show again.
-		interstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 	@Deprecated
 	public void showMessage(String _s) {

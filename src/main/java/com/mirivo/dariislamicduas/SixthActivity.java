@@ -49,6 +49,7 @@ public class SixthActivity extends Activity {
 	
 	private TimerTask ad;
 	private InterstitialAd interstitialAd;
+	private boolean showAdWhenLoaded;
 	private AdListener _i_ad_listener;
 	private ObjectAnimator Vll = new ObjectAnimator();
 	
@@ -65,8 +66,8 @@ public class SixthActivity extends Activity {
 	}
 	
 	/**
-	 * Binds the layout views and builds the listener given to the interstitial. Its callbacks are
-	 * all empty, so ad events change nothing on this screen.
+	 * Binds the layout views and builds the listener given to the interstitial. Its callbacks show
+	 * the ad that a start waits for and load the next one after a close.
 	 */
 	private void initialize(Bundle _savedInstanceState) {
 		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
@@ -81,6 +82,11 @@ public class SixthActivity extends Activity {
 		_i_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					interstitialAd.show();
+				}
 			}
 			
 			@Override
@@ -93,6 +99,8 @@ public class SixthActivity extends Activity {
 			
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -140,12 +148,30 @@ public class SixthActivity extends Activity {
 	
 	/**
 	 * Runs on every start, including returning from another app. show() only displays something if
-	 * the ad has finished loading by then, so on the first start it usually does nothing.
+	 * the ad has finished loading by then; otherwise the ad shows once it has loaded.
 	 */
 	@Override
 	public void onStart() {
 		super.onStart();
-		interstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread runs until it is cancelled, even after this screen is gone.
+		_timer.cancel();
 	}
 	
 	/**

@@ -41,17 +41,13 @@ public class SketchApplication extends Application {
 	}
 	
 	/**
-	 * Prints the throwable and then each of its causes in turn into one string. An exception with
-	 * no cause gives a single trace.
+	 * Prints the throwable into one string; printStackTrace adds each of its causes after it, as
+	 * "Caused by:" sections.
 	 */
 	private String getStackTrace(Throwable throwable) {
 		StringWriter stringWriter = new StringWriter();
 		PrintWriter printWriter = new PrintWriter(stringWriter);
-		Throwable cause = throwable;
-		while (cause != null) {
-			cause.printStackTrace(printWriter);
-			cause = cause.getCause();
-		}
+		throwable.printStackTrace(printWriter);
 		final String stacktraceAsString = stringWriter.toString();
 		printWriter.close();
 		return stacktraceAsString;

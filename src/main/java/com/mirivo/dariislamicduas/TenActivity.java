@@ -40,6 +40,7 @@ public class TenActivity extends Activity {
 	private AdView adview1;
 	private AdView adview2;
 	private InterstitialAd interstitialAd;
+	private boolean showAdWhenLoaded;
 	
 	
 	
@@ -69,6 +70,11 @@ public class TenActivity extends Activity {
 		adListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					interstitialAd.show();
+				}
 			}
 			
 			@Override
@@ -81,6 +87,8 @@ public class TenActivity extends Activity {
 			
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -151,7 +159,25 @@ public class TenActivity extends Activity {
 		super.onStart();
 		// onStart runs after onCreate and again each time the activity becomes visible, so a show
 		// is attempted on every return to this screen.
-		interstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The timer's thread runs until it is cancelled, even after this screen is gone.
+		_timer.cancel();
 	}
 	
 	@Override

@@ -42,6 +42,7 @@ public class ThirdActivity extends Activity {
 	private AdView adview1;
 	private ObjectAnimator Vll = new ObjectAnimator();
 	private InterstitialAd i;
+	private boolean showAdWhenLoaded;
 	private AdListener _i_ad_listener;
 	
 	@Override
@@ -59,12 +60,15 @@ public class ThirdActivity extends Activity {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		adview1 = (AdView) findViewById(R.id.adview1);
 		
-		// Every callback is empty, so load failures and closing the ad change nothing on this
-		// screen.
+		// A failed load changes nothing on this screen.
 		_i_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					i.show();
+				}
 			}
 			
 			@Override
@@ -79,7 +83,8 @@ public class ThirdActivity extends Activity {
 			
 			@Override
 			public void onAdClosed() {
-				
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				i.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -137,7 +142,18 @@ public class ThirdActivity extends Activity {
 		super.onStart();
 		// Runs on every onStart, so the interstitial is asked to show each time the screen comes
 		// back into view, not only on first launch.
-		i.show();
+		if (i.isLoaded()) {
+			i.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 	
 	@Deprecated

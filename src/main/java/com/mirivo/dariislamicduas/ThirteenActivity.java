@@ -41,6 +41,7 @@ public class ThirteenActivity extends Activity {
 	private AdView adview1;
 	private ObjectAnimator Vll = new ObjectAnimator();
 	private InterstitialAd i;
+	private boolean showAdWhenLoaded;
 	private AdListener _i_ad_listener;
 	
 	@Override
@@ -61,7 +62,11 @@ public class ThirteenActivity extends Activity {
 		_i_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					i.show();
+				}
 			}
 			
 			@Override
@@ -76,7 +81,8 @@ public class ThirteenActivity extends Activity {
 			
 			@Override
 			public void onAdClosed() {
-				
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				i.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -129,7 +135,18 @@ public class ThirteenActivity extends Activity {
 		super.onStart();
 		// Called on every onStart, including a return from the background, so the interstitial is
 		// requested again each time.
-		i.show();
+		if (i.isLoaded()) {
+			i.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 	
 	@Deprecated

@@ -36,6 +36,7 @@ public class TwelveActivity extends Activity {
 	private LinearLayout linear1;
 	private AdView adview1;
 	private InterstitialAd interstitialAd;
+	private boolean showAdWhenLoaded;
 	private AdListener interstitialAdListener;
 	
 	private ObjectAnimator slideAnimator = new ObjectAnimator();
@@ -58,6 +59,11 @@ public class TwelveActivity extends Activity {
 		interstitialAdListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					interstitialAd.show();
+				}
 			}
 			
 			@Override
@@ -70,6 +76,8 @@ public class TwelveActivity extends Activity {
 			
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -123,7 +131,18 @@ public class TwelveActivity extends Activity {
 		super.onStart();
 		// This runs on every onStart, so the interstitial is requested again each time the
 		// activity becomes visible, not only on first launch.
-		interstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 	
 	@Override

@@ -41,6 +41,7 @@ public class Twenty1Activity extends Activity {
 	private LinearLayout linear1;
 	private AdView adview1;
 	private InterstitialAd interstitialAd;
+	private boolean showAdWhenLoaded;
 	private AdListener interstitialAdListener;
 	
 	private ObjectAnimator slideAnimator = new ObjectAnimator();
@@ -63,6 +64,11 @@ public class Twenty1Activity extends Activity {
 		interstitialAdListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					interstitialAd.show();
+				}
 			}
 			
 			@Override
@@ -75,6 +81,8 @@ public class Twenty1Activity extends Activity {
 			
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -90,8 +98,8 @@ public class Twenty1Activity extends Activity {
 		interstitialAd.setAdListener(interstitialAdListener);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// Loading is asynchronous. It is not yet finished when onStart runs show() right after
-		// onCreate.
+		// Loading is asynchronous. It is not yet finished when onStart runs right after
+		// onCreate, so the ad then shows from onAdLoaded.
 		interstitialAd.loadAd(adRequest);
 		// Slide the content in from the left edge of the screen
 		slideAnimator.setTarget(linearall);
@@ -139,8 +147,19 @@ this.finish();
 	public void onStart() {
 		super.onStart();
 		// This runs every time the activity becomes visible again. Returning from another screen
-		// calls show() once more.
-		interstitialAd.show();
+		// asks for the ad once more.
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 	
 	@Deprecated

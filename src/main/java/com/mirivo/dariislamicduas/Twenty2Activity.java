@@ -35,6 +35,7 @@ public class Twenty2Activity extends Activity {
 	private LinearLayout linear1;
 	private AdView adview1;
 	private InterstitialAd interstitialAd;
+	private boolean showAdWhenLoaded;
 	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	private AdListener _i_ad_listener;
 	private ScrollView vscroll1;
@@ -55,6 +56,11 @@ public class Twenty2Activity extends Activity {
 		_i_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					interstitialAd.show();
+				}
 			}
 			@Override
 			public void onAdFailedToLoad(int _param1) {
@@ -64,6 +70,8 @@ public class Twenty2Activity extends Activity {
 			}
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -100,8 +108,8 @@ public class Twenty2Activity extends Activity {
 		// getActionBar() returns null if the theme has no action bar, and this line would then
 		// throw.
 		getActionBar().setTitle("\u062f\u0639\u0627\u0649 \u062d\u0636\u0631\u062a \u0634\u0639\u064a\u0628(\u0639)");
-		// The listener set here has empty callbacks, so load failures and closing the ad change
-		// nothing on this screen.
+		// The listener set here ignores load failures, shows the ad that a start waits for and
+		// loads the next one after a close.
 		interstitialAd = new InterstitialAd(getApplicationContext());
 		interstitialAd.setAdListener(_i_ad_listener);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -122,8 +130,19 @@ public class Twenty2Activity extends Activity {
 	public void onStart() {
 		super.onStart();
 		// Shows the interstitial on every start, including the first one, right after loadAd was
-		// called in onCreate; if the ad has not finished loading yet, nothing is shown.
-		interstitialAd.show();
+		// called in onCreate; if the ad has not finished loading yet, it shows once it has.
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 	@Override
 	public void onBackPressed() {

@@ -13,6 +13,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -28,6 +29,7 @@ public class Twenty4Activity extends Activity {
 	private AdView adview1;
 
 	private InterstitialAd i;
+	private boolean showAdWhenLoaded;
 	private ObjectAnimator Vll = new ObjectAnimator();
 
 	@Override
@@ -46,6 +48,22 @@ public class Twenty4Activity extends Activity {
 
 	private void initializeLogic() {
 		i = new InterstitialAd(getApplicationContext());
+		i.setAdListener(new AdListener() {
+			@Override
+			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					i.show();
+				}
+			}
+
+			@Override
+			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				i.loadAd(new AdRequest.Builder().build());
+			}
+		});
 		i.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		i.loadAd(new AdRequest.Builder().build());
 
@@ -74,6 +92,17 @@ public class Twenty4Activity extends Activity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		i.show();
+		if (i.isLoaded()) {
+			i.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 }

@@ -43,6 +43,7 @@ public class Twenty6Activity extends Activity {
 	private AdListener adListener;
 	private ObjectAnimator translateAnimator = new ObjectAnimator();
 	private InterstitialAd interstitialAd;
+	private boolean showAdWhenLoaded;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -63,6 +64,11 @@ public class Twenty6Activity extends Activity {
 		adListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					interstitialAd.show();
+				}
 			}
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
@@ -72,6 +78,8 @@ public class Twenty6Activity extends Activity {
 			}
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -124,7 +132,18 @@ public class Twenty6Activity extends Activity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		interstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 	@Override
 	public void onBackPressed() {

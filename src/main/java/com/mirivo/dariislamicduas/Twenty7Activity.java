@@ -41,6 +41,7 @@ public class Twenty7Activity extends Activity {
 	
 	private AdListener adListener;
 	private InterstitialAd interstitialAd;
+	private boolean showAdWhenLoaded;
 	private ObjectAnimator translateAnimator = new ObjectAnimator();
 	
 	@Override
@@ -62,6 +63,11 @@ public class Twenty7Activity extends Activity {
 		adListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
+				if (showAdWhenLoaded) {
+					showAdWhenLoaded = false;
+					interstitialAd.show();
+				}
 			}
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
@@ -71,6 +77,8 @@ public class Twenty7Activity extends Activity {
 			}
 			@Override
 			public void onAdClosed() {
+				// A shown ad is used up, so the next one loads for the next start or back press.
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -122,7 +130,18 @@ public class Twenty7Activity extends Activity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		 interstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			showAdWhenLoaded = true;
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// An ad that loads while the screen is away waits for its next start.
+		showAdWhenLoaded = false;
 	}
 	
 	@Deprecated

@@ -9,10 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DuasTest {
@@ -53,6 +59,38 @@ public class DuasTest {
 			assertTrue(screen.getSimpleName(), text.isShown() && text.getText().length() > 0);
 			dua.onBackPressed();
 			assertTrue(screen.getSimpleName(), dua.isFinishing());
+		}
+	}
+
+	private static InterstitialAd interstitialOf(Activity screen) throws Exception {
+		for (Field field : screen.getClass().getDeclaredFields()) {
+			if (field.getType() == InterstitialAd.class) {
+				field.setAccessible(true);
+				return (InterstitialAd) field.get(screen);
+			}
+		}
+		throw new AssertionError(screen.getClass().getSimpleName() + " has no interstitial");
+	}
+
+	@Test
+	public void eachScreenShowsItsInterstitialOnceLoadedAndLoadsTheNext() throws Exception {
+		Class<?>[] screens = Arrays.copyOf(SCREENS, SCREENS.length + 1);
+		screens[SCREENS.length] = SelectionActivity.class;
+		for (Class<?> screen : screens) {
+			String name = screen.getSimpleName();
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+			InterstitialAd ad = interstitialOf(controller.get());
+			ad.finishLoading();
+			assertTrue(name + ": the ad for the first start shows once loaded", ad.isShowing());
+			ad.close();
+			ad.finishLoading();
+			assertFalse(name + ": the next ad waits for the next start", ad.isShowing());
+			controller.pause().stop().restart().resume();
+			assertTrue(name + ": the next start shows it", ad.isShowing());
+			ad.close();
+			controller.pause().stop().restart().resume().pause().stop();
+			ad.finishLoading();
+			assertFalse(name + ": an ad that loads after the screen is left waits", ad.isShowing());
 		}
 	}
 }
