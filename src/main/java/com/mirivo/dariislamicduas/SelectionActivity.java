@@ -479,36 +479,35 @@ private Intent f = new Intent();
 		// SRC_IN with opaque black recolours every pixel the shape draws to black. The ring colour
 		// therefore comes only from this filter, not from the drawable's paint.
 		shape.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
-		// A single ShapeDrawable instance is set on all 27 rows. Changing its filter, alpha or
-		// shape later changes every row at once; give a row its own drawable before styling it
-		// differently.
-		linear1.setBackground(shape);
-		linear2.setBackground(shape);
-		linear3.setBackground(shape);
-		linear4.setBackground(shape);
-		linear5.setBackground(shape);
-		linear6.setBackground(shape);
-		linear7.setBackground(shape);
-		linear8.setBackground(shape);
-		linear9.setBackground(shape);
-		linear10.setBackground(shape);
-		linear11.setBackground(shape);
-		linear12.setBackground(shape);
-		linear13.setBackground(shape);
-		linear14.setBackground(shape);
-		linear15.setBackground(shape);
-		linear16.setBackground(shape);
-		linear17.setBackground(shape);
-		linear18.setBackground(shape);
-		linear19.setBackground(shape);
-		linear20.setBackground(shape);
-		linear21.setBackground(shape);
-		linear22.setBackground(shape);
-		linear23.setBackground(shape);
-		linear24.setBackground(shape);
-		linear25.setBackground(shape);
-		linear26.setBackground(shape);
-		linear27.setBackground(shape);
+		// Each of the 27 rows gets its own copy of this ring, with its own shape and bounds, so a
+		// row is drawn at its own size and not at that of another row.
+		linear1.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear2.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear3.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear4.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear5.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear6.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear7.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear8.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear9.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear10.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear11.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear12.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear13.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear14.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear15.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear16.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear17.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear18.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear19.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear20.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear21.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear22.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear23.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear24.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear25.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear26.setBackground(shape.getConstantState().newDrawable().mutate());
+		linear27.setBackground(shape.getConstantState().newDrawable().mutate());
 		// Slides the whole content column down into place when the screen opens. The start offset
 		// is the negative display width, not the height. For example, on a display 1080 px wide
 		// the column starts 1080 px above its resting spot and reaches 0 after 990 ms at constant
