@@ -35,11 +35,11 @@ public class FifthActivity extends Activity {
 	private LinearLayout linearall;
 	private TextView textview1;
 	private LinearLayout linear1;
-	private InterstitialAd i;
+	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
 	private AdView adview1;
 	
-	private AdListener _i_ad_listener;
+	private AdListener interstitialAdListener;
 	private ObjectAnimator Vll = new ObjectAnimator();
 	
 	@Override
@@ -57,11 +57,11 @@ public class FifthActivity extends Activity {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		adview1 = (AdView) findViewById(R.id.adview1);
 		
-		_i_ad_listener = new AdListener() {
+		interstitialAdListener = new AdListener() {
 			@Override
 			public void onAdClosed() {
 				// A shown ad is used up, so the next one loads for the next start or back press.
-				i.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 			@Override
 			public void onAdFailedToLoad(int _errorCode) {
@@ -74,19 +74,19 @@ public class FifthActivity extends Activity {
 				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
 				if (showAdWhenLoaded) {
 					showAdWhenLoaded = false;
-					i.show();
+					interstitialAd.show();
 				}
 			}
 		};
 	}
 	
 	private void initializeLogic() {
-		// The interstitial is built and its load is started here in onCreate, so i is set before
+		// The interstitial is built and its load is started here in onCreate, so it is set before
 		// onStart and onBackPressed call show().
-		i = new InterstitialAd(getApplicationContext());
-		i.setAdListener(_i_ad_listener);
-		i.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		i.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		interstitialAd.setAdListener(interstitialAdListener);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// slide the content in from the left edge of the screen
 		Vll.setTarget(linearall);
 		Vll.setPropertyName("translationX");
@@ -119,7 +119,7 @@ public class FifthActivity extends Activity {
 	public void onBackPressed() {
 		// show() comes before finish() so the ad is asked to appear while this activity is still
 		// alive.
-		i.show();
+		interstitialAd.show();
 		finish();
 	}
 	@Override
@@ -127,8 +127,8 @@ public class FifthActivity extends Activity {
 		super.onStart();
 		// onStart runs on every return to the foreground, not only the first launch, so an ad is
 		// asked for each time.
-		if (i.isLoaded()) {
-			i.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			showAdWhenLoaded = true;
 		}

@@ -35,11 +35,11 @@ public class FouActivity extends Activity {
 	private LinearLayout linearall;
 	private TextView textview1;
 	private LinearLayout linear1;
-	private InterstitialAd i;
+	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
 	private AdView adview1;
 	
-	private AdListener _i_ad_listener;
+	private AdListener interstitialAdListener;
 	private ObjectAnimator Vll = new ObjectAnimator();
 	
 	@Override
@@ -57,11 +57,11 @@ public class FouActivity extends Activity {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		adview1 = (AdView) findViewById(R.id.adview1);
 		
-		_i_ad_listener = new AdListener() {
+		interstitialAdListener = new AdListener() {
 			@Override
 			public void onAdClosed() {
 				// A shown ad is used up, so the next one loads for the next start or back press.
-				i.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 			@Override
 			public void onAdFailedToLoad(int _errorCode) {
@@ -74,7 +74,7 @@ public class FouActivity extends Activity {
 				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
 				if (showAdWhenLoaded) {
 					showAdWhenLoaded = false;
-					i.show();
+					interstitialAd.show();
 				}
 			}
 		};
@@ -98,11 +98,11 @@ public class FouActivity extends Activity {
 		float[]SketchUi_d = new float[]{90f,90f,90f,90f,90f,90f,90f,90f};android.graphics.RectF SketchUi_in = new android.graphics.RectF(8f,8f,8f,8f);android.graphics.drawable.shapes.RoundRectShape SketchUi_rsd = new android.graphics.drawable.shapes.RoundRectShape(SketchUi_d, SketchUi_in, SketchUi_d);android.graphics.drawable.ShapeDrawable SketchUi_sd = new android.graphics.drawable.ShapeDrawable(SketchUi_rsd);SketchUi_sd.setColorFilter(Color.parseColor("#FF000000") , PorterDuff.Mode.SRC_IN);linearall.setBackground(SketchUi_sd);
 		getActionBar().setTitle("\u062f\u0639\u0627 \u0628\u0631\u0627\u0649 \u062f\u0646\u064a\u0627 \u0648 \u0622\u062e\u0631\u062a");
 		// The interstitial is still created inside onCreate, after the animation starts. That
-		// keeps i set before onStart and onBackPressed use it.
-		i = new InterstitialAd(getApplicationContext());
-		i.setAdListener(_i_ad_listener);
-		i.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		i.loadAd(new AdRequest.Builder().build());
+		// keeps interstitialAd set before onStart and onBackPressed use it.
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		interstitialAd.setAdListener(interstitialAdListener);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		textview1.setText("\n\u062e\u062f\u0627\u0648\u0646\u062f \u0645\u062a\u0639\u0627\u0644 \u062f\u0631 \u0642\u0631\u0622\u0646 \u0643\u0631\u064a\u0645 \u0627\u0632 \u062f\u0648 \u06af\u0631\u0648\u0647 \u062f\u0639\u0627 \u0643\u0646\u0646\u062f\u0647 \u064a\u0627\u062f \u0645\u0649 \u0643\u0646\u062f:\n\u064a\u0643 \u06af\u0631\u0648\u0647 \u0622\u0646\u0627\u0646 \u0643\u0647 \u0686\u0634\u0645 \u0628\u0647 \u062f\u0646\u064a\u0627 \u062f\u0648\u062e\u062a\u0646\u062f \u0648 \u0628\u0647 \u062c\u0647\u0627\u0646 \u0622\u062e\u0631\u062a \u0628\u0649 \u0627\u0639\u062a\u0646\u0627 \u0647\u0633\u062a\u0646\u062f. \u0622\u0646\u0647\u0627 \u062f\u0631 \u0645\u0642\u0627\u0645 \u062f\u0639\u0627 \u0647\u0645 \u0627\u0632 \u062e\u062f\u0627\u0648\u0646\u062f \u0641\u0642\u0637 \u062f\u0646\u064a\u0627 \u0631\u0627 \u0645\u0649 \u062e\u0648\u0627\u0647\u0646\u062f \u0648 \u0645\u0649 \u06af\u0648\u064a\u0646\u062f: \u062e\u062f\u0627\u0648\u0646\u062f\u0627\u060c \u0622\u0646\u0686\u0647 \u0645\u0649 \u062e\u0648\u0627\u0647\u0649 \u0628\u0647 \u0645\u0627 \u0628\u062f\u0647\u0649 \u062f\u0631 \u062f\u0646\u064a\u0627 \u0628\u062f\u0647. \u0686\u0646\u064a\u0646 \u0643\u0633\u0627\u0646\u0649 \u062f\u0631 \u0622\u062e\u0631\u062a \u0628\u0649 \u0628\u0647\u0631\u0647 \u0627\u0646\u062f.\n\u06af\u0631\u0648\u0647 \u062f\u0648\u0645 \u0643\u0633\u0627\u0646\u0649 \u0647\u0633\u062a\u0646\u062f \u0643\u0647 \u0647\u0645 \u0646\u0638\u0631 \u0628\u0647 \u062f\u0646\u064a\u0627\u0649 \u062e\u0648\u062f \u062f\u0627\u0631\u0646\u062f \u0648\u0647\u0645 \u0627\u0639\u062a\u0642\u0627\u062f \u0628\u0647 \u0622\u062e\u0631\u062a\u060c \u0627\u064a\u0646\u0627\u0646 \u0627\u064a\u0646 \u06af\u0648\u0646\u0647 \u062f\u0639\u0627 \u0645\u0649 \u0643\u0646\u0646\u062f:\n\u0631\u064e\u0628\u0651\u064e\u0646\u0627 \u0621\u0627\u062a\u0650\u0646\u0627 \u0641\u0649\u0650 \u0627\u0644\u062f\u0651\u064f\u0646\u0652\u064a\u0627 \u062d\u064e\u0633\u064e\u0646\u064e\u0629\u064b \u0648\u064e \u0641\u0649\u0650 \u0627\u0644\u0622\u062e\u0650\u0631\u064e\u0629\u0650 \u062d\u064e\u0633\u064e\u0646\u064e\u0629\u064b \u0648\u064e\u0642\u0650\u0646\u0627 \u0639\u064e\u0630\u0627\u0628\u064e \u0627\u0644\u0646\u0651\u064e\u0627\u0631\u0650\u061b\n\u0628\u0627\u0631\u0627\u0644\u0647\u0627\u060c \u062f\u0631 \u062f\u0646\u064a\u0627 \u0628\u0647 \u0645\u0627 \u062d\u0633\u0646\u0647 \u0628\u062f\u0647\u060c \u0648 \u062f\u0631 \u0622\u062e\u0631\u062a \u0646\u064a\u0632 \u062d\u0633\u0646\u0647 \u0628\u062f\u0647 \u0648 \u0645\u0627 \u0631\u0627 \u0627\u0632 \u0622\u062a\u0634 \u062c\u0647\u0646\u0645 \u062f\u0648\u0631 \u062f\u0627\u0631.");
 		// Style 0 is Typeface.NORMAL. The asset path must exist in the APK, or createFromAsset
 		// throws.
@@ -120,8 +120,8 @@ public class FouActivity extends Activity {
 		super.onStart();
 		// This runs on every start, including returns from the background, so show() is requested
 		// each time the screen becomes visible.
-		if (i.isLoaded()) {
-			i.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			showAdWhenLoaded = true;
 		}
@@ -138,7 +138,7 @@ public class FouActivity extends Activity {
 	public void onBackPressed() {
 		// The ad is requested before finish() so it is shown while this activity is still alive.
 		// finish() then replaces the default back handling, so super is not called.
-		i.show();
+		interstitialAd.show();
 		finish();
 	}
 	

@@ -28,7 +28,7 @@ public class NineActivity extends Activity {
 	private TextView textview1;
 	private AdView adview1;
 
-	private InterstitialAd i;
+	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
 	private ObjectAnimator Vll = new ObjectAnimator();
 
@@ -47,25 +47,25 @@ public class NineActivity extends Activity {
 	}
 
 	private void initializeLogic() {
-		i = new InterstitialAd(getApplicationContext());
-		i.setAdListener(new AdListener() {
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
 				if (showAdWhenLoaded) {
 					showAdWhenLoaded = false;
-					i.show();
+					interstitialAd.show();
 				}
 			}
 
 			@Override
 			public void onAdClosed() {
 				// A shown ad is used up, so the next one loads for the next start or back press.
-				i.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
-		i.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		i.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		Vll.setTarget(linearall);
 		Vll.setPropertyName("translationX");
@@ -85,15 +85,15 @@ public class NineActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		i.show();
+		interstitialAd.show();
 		finish();
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
-		if (i.isLoaded()) {
-			i.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			showAdWhenLoaded = true;
 		}

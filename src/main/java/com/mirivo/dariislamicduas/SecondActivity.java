@@ -34,7 +34,7 @@ import java.util.Random;
  */
 public class SecondActivity extends Activity {
 
-	private AdListener _i_ad_listener;
+	private AdListener interstitialAdListener;
 
 	private ScrollView vscroll1;
 	private LinearLayout linearall;
@@ -42,7 +42,7 @@ public class SecondActivity extends Activity {
 	private LinearLayout linear1;
 	private AdView adview1;
 
-	private InterstitialAd i;
+	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
 	private ObjectAnimator Vll = new ObjectAnimator();
 
@@ -63,13 +63,13 @@ public class SecondActivity extends Activity {
 		adview1 = (AdView) findViewById(R.id.adview1);
 
 		// A failed load is ignored, so a later show simply does nothing.
-		_i_ad_listener = new AdListener() {
+		interstitialAdListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
 				if (showAdWhenLoaded) {
 					showAdWhenLoaded = false;
-					i.show();
+					interstitialAd.show();
 				}
 			}
 			@Override
@@ -81,20 +81,20 @@ public class SecondActivity extends Activity {
 			@Override
 			public void onAdClosed() {
 				// A shown ad is used up, so the next one loads for the next start or back press.
-				i.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
 
 	private void initializeLogic() {
-		i = new InterstitialAd(getApplicationContext());
-		i.setAdListener(_i_ad_listener);
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		interstitialAd.setAdListener(interstitialAdListener);
 
 		// Set the ad unit ID.
-		i.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 		AdRequest adInterstitialRequest = new AdRequest.Builder().build();
-		i.loadAd(adInterstitialRequest);
+		interstitialAd.loadAd(adInterstitialRequest);
 
 		Vll.setTarget(linearall);
 		Vll.setPropertyName("translationX");
@@ -131,7 +131,7 @@ public class SecondActivity extends Activity {
 	public void onBackPressed() {
 		// The interstitial is shown and the activity finished in the same step, so closing the ad
 		// returns to the previous screen, not this one.
-		i.show();
+		interstitialAd.show();
 		this.finish();
 	}
 
@@ -140,8 +140,8 @@ public class SecondActivity extends Activity {
 		super.onStart();
 		// Runs on every start, including the first right after onCreate, when the interstitial has
 		// just begun loading; an ad not loaded by then shows once it has.
-		if (i.isLoaded()) {
-			i.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			showAdWhenLoaded = true;
 		}

@@ -105,8 +105,8 @@ public class SelectionActivity extends Activity {
 	
 	private TimerTask ad;
 	private TimerTask l;
-	private AdListener _j_ad_listener;
-	private InterstitialAd j;
+	private AdListener interstitialAdListener;
+	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
 	
 /**
@@ -426,13 +426,13 @@ private Intent f = new Intent();
 			}
 		});
 		
-		_j_ad_listener = new AdListener() {
+		interstitialAdListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
 				if (showAdWhenLoaded) {
 					showAdWhenLoaded = false;
-					j.show();
+					interstitialAd.show();
 				}
 			}
 			
@@ -447,7 +447,7 @@ private Intent f = new Intent();
 			@Override
 			public void onAdClosed() {
 				// A shown ad is used up, so the next one loads for the next start or back press.
-				j.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
@@ -456,10 +456,10 @@ private Intent f = new Intent();
 		// The interstitial is created and its load is requested once per onCreate. onStart and
 		// onBackPressed call show on this same object, so it must be assigned here before either
 		// of them can run.
-		j = new InterstitialAd(getApplicationContext());
-		j.setAdListener(_j_ad_listener);
-		j.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		j.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		interstitialAd.setAdListener(interstitialAdListener);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// Each banner gets its own freshly built request. The loads are asynchronous, so the rest
 		// of the setup does not wait for them.
 		adview1.loadAd(new AdRequest.Builder().build());
@@ -560,18 +560,18 @@ private Intent f = new Intent();
 		// show is called before finish, so the interstitial gets its chance to appear while this
 		// activity is still alive. The activity is finished on every back press, whether or not an
 		// ad actually appears.
-		j.show();
+		interstitialAd.show();
 		finish();
 	}
 	
 	@Override
 	public void onStart() {
 		super.onStart();
-		// onStart runs after onCreate, so j is already assigned here. It also runs each time the
+		// onStart runs after onCreate, so interstitialAd is assigned here. It also runs each time the
 		// user returns from one of the item activities, so show is attempted on every return, not
 		// only on first launch.
-		if (j.isLoaded()) {
-			j.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			showAdWhenLoaded = true;
 		}

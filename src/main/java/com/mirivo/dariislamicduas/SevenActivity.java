@@ -40,9 +40,9 @@ public class SevenActivity extends Activity {
 	private AdView adview1;
 	private AdView adview2;
 	
-	private InterstitialAd i;
+	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
-	private AdListener _i_ad_listener;
+	private AdListener interstitialAdListener;
 	private TimerTask ad;
 	
 	private ObjectAnimator Vll = new ObjectAnimator();
@@ -65,13 +65,13 @@ public class SevenActivity extends Activity {
 		adview1 = (AdView) findViewById(R.id.adview1);
 		adview2 = (AdView) findViewById(R.id.adview2);
 		
-		_i_ad_listener = new AdListener() {
+		interstitialAdListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
 				if (showAdWhenLoaded) {
 					showAdWhenLoaded = false;
-					i.show();
+					interstitialAd.show();
 				}
 			}
 			
@@ -86,20 +86,20 @@ public class SevenActivity extends Activity {
 			@Override
 			public void onAdClosed() {
 				// A shown ad is used up, so the next one loads for the next start or back press.
-				i.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
 	
 	private void initializeLogic() {
 		// The interstitial must be loaded here, before onStart and onBackPressed call show() on
-		// it; those methods assume i is not null.
-		i = new InterstitialAd(getApplicationContext());
-		i.setAdListener(_i_ad_listener);
-		i.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		// it; those methods assume interstitialAd is not null.
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		interstitialAd.setAdListener(interstitialAdListener);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		// Loading starts at once, but show() only displays an ad once loading has finished, so the
 		// first onStart usually leaves it to onAdLoaded.
-		i.loadAd(new AdRequest.Builder().build());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		Vll.setTarget(linearall);
 		Vll.setPropertyName("translationX");
 		// Starts linearall one full screen width to the left and slides it to 0, so the content
@@ -135,7 +135,7 @@ public class SevenActivity extends Activity {
 	public void onBackPressed() {
 		// The interstitial is shown before finish(), so it appears over the screen being closed;
 		// if no ad has loaded yet, the activity just closes.
-		i.show();
+		interstitialAd.show();
 		finish();
 	}
 	@Override
@@ -143,8 +143,8 @@ public class SevenActivity extends Activity {
 		super.onStart();
 		// Runs on every start, including a return from the background, so an interstitial is
 		// requested each time this screen becomes visible again.
-		if (i.isLoaded()) {
-			i.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			showAdWhenLoaded = true;
 		}

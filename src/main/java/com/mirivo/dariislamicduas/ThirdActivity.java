@@ -41,9 +41,9 @@ public class ThirdActivity extends Activity {
 	private LinearLayout linear1;
 	private AdView adview1;
 	private ObjectAnimator Vll = new ObjectAnimator();
-	private InterstitialAd i;
+	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
-	private AdListener _i_ad_listener;
+	private AdListener interstitialAdListener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -61,13 +61,13 @@ public class ThirdActivity extends Activity {
 		adview1 = (AdView) findViewById(R.id.adview1);
 		
 		// A failed load changes nothing on this screen.
-		_i_ad_listener = new AdListener() {
+		interstitialAdListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
 				if (showAdWhenLoaded) {
 					showAdWhenLoaded = false;
-					i.show();
+					interstitialAd.show();
 				}
 			}
 			
@@ -84,18 +84,18 @@ public class ThirdActivity extends Activity {
 			@Override
 			public void onAdClosed() {
 				// A shown ad is used up, so the next one loads for the next start or back press.
-				i.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
 	
 	private void initializeLogic() {
-		// The interstitial is built and loaded in onCreate, before onStart calls show(), so i is
+		// The interstitial is built and loaded in onCreate, before onStart calls show(), so it is
 		// never null when onStart or onBackPressed runs.
-		i = new InterstitialAd(getApplicationContext());
-		i.setAdListener(_i_ad_listener);
-		i.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		i.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		interstitialAd.setAdListener(interstitialAdListener);
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		Vll.setTarget(linearall);
 		Vll.setPropertyName("translationX");
 		// Slides the whole card in from the left: translationX runs from minus the display width
@@ -133,7 +133,7 @@ public class ThirdActivity extends Activity {
 	public void onBackPressed() {
 		// show() runs before finish(), so the interstitial appears, if loaded, while the activity
 		// is closing.
-		i.show();
+		interstitialAd.show();
 		finish();
 	}
 	
@@ -142,8 +142,8 @@ public class ThirdActivity extends Activity {
 		super.onStart();
 		// Runs on every onStart, so the interstitial is asked to show each time the screen comes
 		// back into view, not only on first launch.
-		if (i.isLoaded()) {
-			i.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			showAdWhenLoaded = true;
 		}

@@ -40,9 +40,9 @@ public class ThirteenActivity extends Activity {
 	private LinearLayout linear1;
 	private AdView adview1;
 	private ObjectAnimator Vll = new ObjectAnimator();
-	private InterstitialAd i;
+	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
-	private AdListener _i_ad_listener;
+	private AdListener interstitialAdListener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -59,13 +59,13 @@ public class ThirteenActivity extends Activity {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		adview1 = (AdView) findViewById(R.id.adview1);
 		
-		_i_ad_listener = new AdListener() {
+		interstitialAdListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				// onStart found no ad loaded, so the ad for that start shows as soon as one is.
 				if (showAdWhenLoaded) {
 					showAdWhenLoaded = false;
-					i.show();
+					interstitialAd.show();
 				}
 			}
 			
@@ -82,18 +82,18 @@ public class ThirteenActivity extends Activity {
 			@Override
 			public void onAdClosed() {
 				// A shown ad is used up, so the next one loads for the next start or back press.
-				i.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		};
 	}
 	
 	private void initializeLogic() {
-		i = new InterstitialAd(getApplicationContext());
-		i.setAdListener(_i_ad_listener);
-		i.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		interstitialAd.setAdListener(interstitialAdListener);
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		// Loading starts in onCreate, so the interstitial is built before onStart and
 		// onBackPressed call show().
-		i.loadAd(new AdRequest.Builder().build());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		Vll.setTarget(linearall);
 		Vll.setPropertyName("translationX");
 		// Starts one full display width off-screen to the left and slides to 0; on a 720 px wide
@@ -126,7 +126,7 @@ public class ThirteenActivity extends Activity {
 	public void onBackPressed() {
 		// show() is called before finish(), so the ad, if loaded, is shown while the activity is
 		// closing.
-		i.show();
+		interstitialAd.show();
 		finish();
 	}
 	
@@ -135,8 +135,8 @@ public class ThirteenActivity extends Activity {
 		super.onStart();
 		// Called on every onStart, including a return from the background, so the interstitial is
 		// requested again each time.
-		if (i.isLoaded()) {
-			i.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			showAdWhenLoaded = true;
 		}
