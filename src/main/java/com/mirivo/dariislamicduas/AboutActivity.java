@@ -60,8 +60,8 @@ public class AboutActivity extends Activity {
 	private Intent k = new Intent();
 	private TimerTask kj;
 	private Intent j = new Intent();
-	private ObjectAnimator hk = new ObjectAnimator();
-	private ObjectAnimator kk = new ObjectAnimator();
+	private ObjectAnimator slideDownAnimator = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -212,23 +212,23 @@ public class AboutActivity extends Activity {
 		// getActionBar returns null under a theme without an action bar, and this line would then
 		// throw.
 		getActionBar().setTitle("About Creator");
-		hk.setTarget(linear1);
-		hk.setPropertyName("translationY");
+		slideDownAnimator.setTarget(linear1);
+		slideDownAnimator.setPropertyName("translationY");
 		// The slide starts one display width above its resting place, so for a 1080 px wide screen
 		// linear1 moves from -1080 to 0 on Y over 1500 ms; width, not height, sets the distance on
 		// both axes.
-		hk.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
-		hk.setDuration((int)(1500));
-		hk.setInterpolator(new LinearInterpolator());
-		hk.start();
-		kk.setTarget(vscroll2);
-		kk.setPropertyName("translationX");
+		slideDownAnimator.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
+		slideDownAnimator.setDuration((int)(1500));
+		slideDownAnimator.setInterpolator(new LinearInterpolator());
+		slideDownAnimator.start();
+		slideAnimator.setTarget(vscroll2);
+		slideAnimator.setPropertyName("translationX");
 		// vscroll2 slides in from the left over 800 ms, ending before linear1 finishes at 1500 ms
 		// since both start together.
-		kk.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
-		kk.setDuration((int)(800));
-		kk.setInterpolator(new LinearInterpolator());
-		kk.start();
+		slideAnimator.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
+		slideAnimator.setDuration((int)(800));
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		// The page is passed as a data URI, so the marquee text is loaded without any network
 		// access.
 		webview1.loadUrl("data:text/html,<html><body><marquee>دادن 5 ستاره در پلی سټور از یاد تان نه رود</marquee></body><html>");

@@ -40,7 +40,7 @@ public class FifthActivity extends Activity {
 	private AdView adview1;
 	
 	private AdListener interstitialAdListener;
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -88,16 +88,16 @@ public class FifthActivity extends Activity {
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// slide the content in from the left edge of the screen
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
 		// The view starts one full screen width to the left and ends at its laid-out spot. For
 		// example, on a display 1080 px wide it runs from -1080 to 0.
-		Vll.setFloatValues((0- SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
+		slideAnimator.setFloatValues((0- SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
 		// 990 ms with a linear interpolator gives a constant speed. On a 1080 px display that is
 		// about 1.09 px per ms.
-		Vll.setDuration(990);
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setDuration(990);
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		getActionBar().setTitle("\u062f\u0639\u0627\u06cc \u0633\u0648\u0627\u0631\u0634\u062f\u0646 \u0645\u0631\u0643\u0628\u060c \u062f\u0631 \u0628\u0631\u0627\u0628\u0631 \u0647\u0631 \u0646\u0639\u0645\u062a");
 		// There are eight radii of 90 (x and y for each corner) for both the outer and inner
 		// outline. The 8 px inset on every side leaves the middle unpainted, so this draws only an

@@ -40,7 +40,7 @@ public class FouActivity extends Activity {
 	private AdView adview1;
 	
 	private AdListener interstitialAdListener;
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -82,16 +82,16 @@ public class FouActivity extends Activity {
 	
 	private void initializeLogic() {
 		// slide the content in from the left edge of the screen
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
 		// The view starts one full screen width to the left and ends at its laid-out spot. For
 		// example, on a 720 px display it runs from -720 to 0 over the 990 ms below.
-		Vll.setFloatValues((0- SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
-		Vll.setDuration(990);
+		slideAnimator.setFloatValues((0- SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
+		slideAnimator.setDuration(990);
 		// The linear interpolator keeps the speed constant. At 720 px over 990 ms that is about
 		// 0.73 px per ms.
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		// There are eight corner radii of 90 (x,y pairs) for outer and inner. The 8 px inset on
 		// each side makes the shape an 8 px rounded ring with a hollow middle, and SRC_IN tints
 		// the ring black.

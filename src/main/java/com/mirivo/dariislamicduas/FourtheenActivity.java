@@ -43,7 +43,7 @@ public class FourtheenActivity extends Activity {
 	private boolean showAdWhenLoaded;
 	
 	private AdListener _interstitial_ad_listener;
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -90,12 +90,12 @@ public class FourtheenActivity extends Activity {
 	private void initializeLogic() {
 		// The content starts one display width to the left and slides to its laid-out spot; on a
 		// 1080 px wide display it moves from -1080 to 0 over 990 ms at constant speed.
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
-		Vll.setFloatValues(0-SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), (float) 0);
-		Vll.setDuration((int)(990));
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
+		slideAnimator.setFloatValues(0-SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), (float) 0);
+		slideAnimator.setDuration((int)(990));
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		float[] cornerRadius = new float[]{
 			90,90,90,90,90,90,90,90
 		};

@@ -44,7 +44,7 @@ public class SecondActivity extends Activity {
 
 	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -96,14 +96,14 @@ public class SecondActivity extends Activity {
 		AdRequest adInterstitialRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adInterstitialRequest);
 
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
 		// Starts one full display width to the left and ends at 0, e.g. on a 1080 px wide screen
 		// it moves from -1080 to 0 over 990 ms at constant speed.
-		Vll.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
-		Vll.setDuration(990);
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		slideAnimator.setDuration(990);
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		// Outer and inner corners both use 90 px radii on all four corners; the 8 px inset leaves
 		// a ring, so with SRC_IN black only that 8 px band is painted and the middle stays
 		// see-through.

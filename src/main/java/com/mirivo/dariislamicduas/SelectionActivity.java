@@ -115,7 +115,7 @@ public class SelectionActivity extends Activity {
  * tapped before.
  */
 private Intent f = new Intent();
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	
 
 
@@ -512,12 +512,12 @@ private Intent f = new Intent();
 		// is the negative display width, not the height. For example, on a display 1080 px wide
 		// the column starts 1080 px above its resting spot and reaches 0 after 990 ms at constant
 		// speed.
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationY");
-		Vll.setFloatValues((int)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (int)(0));
-		Vll.setDuration((int)(990));
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationY");
+		slideAnimator.setFloatValues((int)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (int)(0));
+		slideAnimator.setDuration((int)(990));
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		// Each call loads the font asset again and produces a separate Typeface. Style 0 is
 		// Typeface.NORMAL. If fonts/quranictaha.ttf is missing from assets, createFromAsset throws
 		// and onCreate fails.

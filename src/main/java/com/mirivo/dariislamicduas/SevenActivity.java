@@ -45,7 +45,7 @@ public class SevenActivity extends Activity {
 	private AdListener interstitialAdListener;
 	private TimerTask ad;
 	
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -100,16 +100,16 @@ public class SevenActivity extends Activity {
 		// Loading starts at once, but show() only displays an ad once loading has finished, so the
 		// first onStart usually leaves it to onAdLoaded.
 		interstitialAd.loadAd(new AdRequest.Builder().build());
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
 		// Starts linearall one full screen width to the left and slides it to 0, so the content
 		// enters from the left edge; on a 1080 px wide display the values are -1080 to 0.
-		Vll.setFloatValues((float)0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)0);
+		slideAnimator.setFloatValues((float)0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)0);
 		// Slide length in milliseconds; with the linear interpolator the panel moves at a constant
 		// speed, about 1.09 px per ms on a 1080 px display.
-		Vll.setDuration((int)990);
-		Vll.setInterpolator(new android.view.animation.LinearInterpolator());
-		Vll.start();
+		slideAnimator.setDuration((int)990);
+		slideAnimator.setInterpolator(new android.view.animation.LinearInterpolator());
+		slideAnimator.start();
 		// Outer and inner corner radii of 90 with an 8 px inset on every side draw a rounded ring
 		// 8 px thick instead of a filled shape.
 		android.graphics.drawable.ShapeDrawable SMshape = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(new float[]{90, 90, 90, 90, 90, 90, 90, 90}, new RectF(8, 8, 8, 8), new float[]{90, 90, 90, 90, 90, 90, 90, 90}));

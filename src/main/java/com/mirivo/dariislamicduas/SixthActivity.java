@@ -51,7 +51,7 @@ public class SixthActivity extends Activity {
 	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
 	private AdListener interstitialAdListener;
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	
 	/**
 	 * The order matters: setContentView must run before initialize, or every findViewById there
@@ -112,12 +112,12 @@ public class SixthActivity extends Activity {
 		// Slides linearall in from the left: translationX goes from minus the display width to 0.
 		// For example, on a 1080 px wide screen it moves from -1080 to 0 in 990 ms at constant
 		// speed, so the panel starts fully off screen.
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
-		Vll.setFloatValues((0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)0);
-		Vll.setDuration((int)990);
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
+		slideAnimator.setFloatValues((0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)0);
+		slideAnimator.setDuration((int)990);
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		// Rounded panel background. All eight outer radii are 90 px, and the inner cut-out is
 		// inset 8 px on each side with the same radii. The SRC_IN filter paints the whole shape
 		// black whatever its own paint color is.

@@ -47,7 +47,7 @@ public class TenActivity extends Activity {
 	private AdListener adListener;
 	private TimerTask ad;
 	private Timer _timer = new Timer();
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -95,14 +95,14 @@ public class TenActivity extends Activity {
 	
 	private void initializeLogic() {
 		// Slide the content in from the left edge of the screen
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
 		// Starts one full display width off the left edge and slides to its laid-out position; on
 		// a 1080 px wide display it runs from -1080 to 0 over 990 ms.
-		Vll.setFloatValues((int)(0-SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (int)(0));
-		Vll.setDuration((int)(990));
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setFloatValues((int)(0-SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (int)(0));
+		slideAnimator.setDuration((int)(990));
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		// Rounded black background for the content container
 		android.graphics.drawable.ShapeDrawable tt= new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(new float[] { 90, 90, 90, 90, 90, 90, 90, 90}, new RectF(8, 8, 8, 8), new float[] { 90, 90, 90, 90, 90, 90, 90, 90}));
 		// The 8 px inset on every side leaves the inner rounded area undrawn, so only an 8 px

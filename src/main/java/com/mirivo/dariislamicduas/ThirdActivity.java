@@ -40,7 +40,7 @@ public class ThirdActivity extends Activity {
 	private TextView textview1;
 	private LinearLayout linear1;
 	private AdView adview1;
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
 	private AdListener interstitialAdListener;
@@ -96,17 +96,17 @@ public class ThirdActivity extends Activity {
 		interstitialAd.setAdListener(interstitialAdListener);
 		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		interstitialAd.loadAd(new AdRequest.Builder().build());
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
 		// Slides the whole card in from the left: translationX runs from minus the display width
 		// to 0, so on a 1080 px wide screen it starts at -1080 and ends at rest in its laid-out
 		// position.
-		Vll.setFloatValues(0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
+		slideAnimator.setFloatValues(0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
 		// 990 ms with a linear interpolator gives constant speed, about 1.09 px per ms on a 1080
 		// px screen.
-		Vll.setDuration(990);
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setDuration(990);
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		// RectF(8,8,8,8) is the inset between outer and inner rounded rectangles, so the shape is
 		// a frame 8 px thick on each side; all eight radii are 90, the x and y radius of each of
 		// the four corners.

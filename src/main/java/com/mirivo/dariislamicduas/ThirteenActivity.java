@@ -39,7 +39,7 @@ public class ThirteenActivity extends Activity {
 	private TextView textview1;
 	private LinearLayout linear1;
 	private AdView adview1;
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
 	private AdListener interstitialAdListener;
@@ -94,16 +94,16 @@ public class ThirteenActivity extends Activity {
 		// Loading starts in onCreate, so the interstitial is built before onStart and
 		// onBackPressed call show().
 		interstitialAd.loadAd(new AdRequest.Builder().build());
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
 		// Starts one full display width off-screen to the left and slides to 0; on a 720 px wide
 		// screen that is -720 to 0.
-		Vll.setFloatValues(0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
+		slideAnimator.setFloatValues(0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
 		// 990 ms at linear speed, so the card moves at a constant rate with no easing at either
 		// end.
-		Vll.setDuration(990);
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setDuration(990);
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		// Inset of 8 px on each side makes a frame rather than a filled shape; the eight entries
 		// are x and y radii of 90 for each of the four corners.
 		RectF rect = new RectF(8,8,8,8); float[] radii = new float[8]; radii[0]=90;radii[1]=90;radii[2]=90;radii[3]=90;radii[4]=90;radii[5]=90;radii[6]=90;radii[7]=90;

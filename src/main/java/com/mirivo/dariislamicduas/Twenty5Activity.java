@@ -30,7 +30,7 @@ public class Twenty5Activity extends Activity {
 
 	private InterstitialAd interstitialAd;
 	private boolean showAdWhenLoaded;
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -67,12 +67,12 @@ public class Twenty5Activity extends Activity {
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
-		Vll.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
-		Vll.setDuration(990);
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
+		slideAnimator.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		slideAnimator.setDuration(990);
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		float[] radii = { 90, 90, 90, 90, 90, 90, 90, 90 };
 		ShapeDrawable sd = new ShapeDrawable(new RoundRectShape(radii, new RectF(8, 8, 8, 8), radii));
 		sd.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
