@@ -57,9 +57,9 @@ public class AboutActivity extends Activity {
 	private LinearLayout linear10;
 	private WebView webview1;
 	
-	private Intent k = new Intent();
-	private TimerTask kj;
-	private Intent j = new Intent();
+	private Intent linkIntent = new Intent();
+	private TimerTask restoreBackgroundTask;
+	private Intent dialIntent = new Intent();
 	private ObjectAnimator slideDownAnimator = new ObjectAnimator();
 	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	
@@ -100,9 +100,9 @@ public class AboutActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				fb.setBackgroundResource(0);
-				// kj is shared by all four buttons, so a later tap replaces the field but every
+				// This task field is shared by all four buttons, so a later tap replaces it but every
 				// scheduled task still runs on the one _timer thread.
-				kj = new TimerTask() {
+				restoreBackgroundTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -116,11 +116,11 @@ public class AboutActivity extends Activity {
 				// The button's background is cleared on tap and restored 120 ms later on the UI
 				// thread, giving a brief press flash; Timer threads may not touch views, hence
 				// runOnUiThread.
-				_timer.schedule(kj, (int)(120));
-				k.setData(Uri.parse("https://www.facebook.com/example.user"));
-				// Intent k carries no action, so this start relies on the system resolving the
-				// data URI; k is reused and only its data changes per button.
-				startActivity(k);
+				_timer.schedule(restoreBackgroundTask, (int)(120));
+				linkIntent.setData(Uri.parse("https://www.facebook.com/example.user"));
+				// linkIntent carries no action, so this start relies on the system resolving the
+				// data URI; linkIntent is reused and only its data changes per button.
+				startActivity(linkIntent);
 			}
 		});
 		
@@ -128,7 +128,7 @@ public class AboutActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				instagram.setBackgroundResource(0);
-				kj = new TimerTask() {
+				restoreBackgroundTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -139,9 +139,9 @@ public class AboutActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(kj, (int)(120));
-				k.setData(Uri.parse("https://www.instagram.com/example_user/"));
-				startActivity(k);
+				_timer.schedule(restoreBackgroundTask, (int)(120));
+				linkIntent.setData(Uri.parse("https://www.instagram.com/example_user/"));
+				startActivity(linkIntent);
 			}
 		});
 		
@@ -149,7 +149,7 @@ public class AboutActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				twitter.setBackgroundResource(0);
-				kj = new TimerTask() {
+				restoreBackgroundTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -160,9 +160,9 @@ public class AboutActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(kj, (int)(120));
-				k.setData(Uri.parse("https://twitter.com/Example_User?lang=en"));
-				startActivity(k);
+				_timer.schedule(restoreBackgroundTask, (int)(120));
+				linkIntent.setData(Uri.parse("https://twitter.com/Example_User?lang=en"));
+				startActivity(linkIntent);
 			}
 		});
 		
@@ -170,7 +170,7 @@ public class AboutActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				call.setBackgroundResource(0);
-				kj = new TimerTask() {
+				restoreBackgroundTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -181,13 +181,13 @@ public class AboutActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(kj, (int)(120));
+				_timer.schedule(restoreBackgroundTask, (int)(120));
 				// ACTION_DIAL only opens the dialer with the number filled in and needs no call
-				// permission; j is kept apart from k so the dial action does not leak into the
+				// permission; dialIntent is kept apart from linkIntent so the dial action stays out of the
 				// link buttons.
-				j.setAction(Intent.ACTION_DIAL);
-				j.setData(Uri.parse("tel:0093700000000"));
-				startActivity(j);
+				dialIntent.setAction(Intent.ACTION_DIAL);
+				dialIntent.setData(Uri.parse("tel:0093700000000"));
+				startActivity(dialIntent);
 			}
 		});
 		

@@ -15,7 +15,7 @@ public class MainActivity extends Activity {
 	private Button did;
 	private Button develper;
 
-	private Intent m = new Intent();
+	private Intent intent = new Intent();
 
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -32,16 +32,16 @@ public class MainActivity extends Activity {
 		did.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				m.setClass(getApplicationContext(), SelectionActivity.class);
-				startActivity(m);
+				intent.setClass(getApplicationContext(), SelectionActivity.class);
+				startActivity(intent);
 			}
 		});
 
 		develper.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				m.setClass(getApplicationContext(), AboutActivity.class);
-				startActivity(m);
+				intent.setClass(getApplicationContext(), AboutActivity.class);
+				startActivity(intent);
 			}
 		});
 	}

@@ -114,7 +114,7 @@ public class SelectionActivity extends Activity {
  * before startActivity, so the target is always the one for the row tapped, whatever row was
  * tapped before.
  */
-private Intent f = new Intent();
+private Intent intent = new Intent();
 	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	
 
@@ -213,216 +213,216 @@ private Intent f = new Intent();
 		linear1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), FirstActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), FirstActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), SecondActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), SecondActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), ThirdActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), ThirdActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), FouActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), FouActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), FifthActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), FifthActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), SixthActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), SixthActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), SevenActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), SevenActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), EightActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), EightActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), NineActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), NineActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), TenActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), TenActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), ElevoneActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), ElevoneActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), TwelveActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), TwelveActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), ThirteenActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), ThirteenActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear14.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), FourtheenActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), FourtheenActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear15.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), FifteenActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), FifteenActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear16.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), SixteenActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), SixteenActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear17.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), SeventeenActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), SeventeenActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear18.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), EighteenActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), EighteenActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear19.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), NineteenActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), NineteenActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear20.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), TwentyActivity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), TwentyActivity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear21.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), Twenty1Activity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), Twenty1Activity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear22.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), Twenty2Activity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), Twenty2Activity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear23.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), Twenty3Activity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), Twenty3Activity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear24.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), Twenty4Activity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), Twenty4Activity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear25.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), Twenty5Activity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), Twenty5Activity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear26.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), Twenty6Activity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), Twenty6Activity.class);
+				startActivity(intent);
 			}
 		});
 		
 		linear27.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				f.setClass(getApplicationContext(), Twenty7Activity.class);
-				startActivity(f);
+				intent.setClass(getApplicationContext(), Twenty7Activity.class);
+				startActivity(intent);
 			}
 		});
 		
