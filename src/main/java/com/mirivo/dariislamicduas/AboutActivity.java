@@ -116,7 +116,7 @@ public class AboutActivity extends Activity {
 				// The button's background is cleared on tap and restored 120 ms later on the UI
 				// thread, giving a brief press flash; Timer threads may not touch views, hence
 				// runOnUiThread.
-				_timer.schedule(restoreBackgroundTask, (int)(120));
+				_timer.schedule(restoreBackgroundTask, 120);
 				linkIntent.setData(Uri.parse("https://www.facebook.com/example.user"));
 				// linkIntent carries no action, so this start relies on the system resolving the
 				// data URI; linkIntent is reused and only its data changes per button.
@@ -139,7 +139,7 @@ public class AboutActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(restoreBackgroundTask, (int)(120));
+				_timer.schedule(restoreBackgroundTask, 120);
 				linkIntent.setData(Uri.parse("https://www.instagram.com/example_user/"));
 				startActivity(linkIntent);
 			}
@@ -160,7 +160,7 @@ public class AboutActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(restoreBackgroundTask, (int)(120));
+				_timer.schedule(restoreBackgroundTask, 120);
 				linkIntent.setData(Uri.parse("https://twitter.com/Example_User?lang=en"));
 				startActivity(linkIntent);
 			}
@@ -181,7 +181,7 @@ public class AboutActivity extends Activity {
 						});
 					}
 				};
-				_timer.schedule(restoreBackgroundTask, (int)(120));
+				_timer.schedule(restoreBackgroundTask, 120);
 				// ACTION_DIAL only opens the dialer with the number filled in and needs no call
 				// permission; dialIntent is kept apart from linkIntent so the dial action stays out of the
 				// link buttons.
@@ -217,16 +217,16 @@ public class AboutActivity extends Activity {
 		// The slide starts one display width above its resting place, so for a 1080 px wide screen
 		// linear1 moves from -1080 to 0 on Y over 1500 ms; width, not height, sets the distance on
 		// both axes.
-		slideDownAnimator.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
-		slideDownAnimator.setDuration((int)(1500));
+		slideDownAnimator.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		slideDownAnimator.setDuration(1500);
 		slideDownAnimator.setInterpolator(new LinearInterpolator());
 		slideDownAnimator.start();
 		slideAnimator.setTarget(vscroll2);
 		slideAnimator.setPropertyName("translationX");
 		// vscroll2 slides in from the left over 800 ms, ending before linear1 finishes at 1500 ms
 		// since both start together.
-		slideAnimator.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
-		slideAnimator.setDuration((int)(800));
+		slideAnimator.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		slideAnimator.setDuration(800);
 		slideAnimator.setInterpolator(new LinearInterpolator());
 		slideAnimator.start();
 		// The page is passed as a data URI, so the marquee text is loaded without any network

@@ -186,7 +186,7 @@ public class FifthActivity extends Activity {
 	public float getDip(int _input) {
 		// Converts dp to px using the current density. For example, 10 dp at density 2.0 gives
 		// 20.0.
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)_input, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	
 	@Deprecated

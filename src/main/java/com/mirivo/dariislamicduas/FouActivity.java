@@ -188,7 +188,7 @@ public class FouActivity extends Activity {
 	public float getDip(int _input) {
 		// Converts dp to px with the display density. For example, 16 dp at density 3.0 gives
 		// 48.0.
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)_input, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	
 	@Deprecated

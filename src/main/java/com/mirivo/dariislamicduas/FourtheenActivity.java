@@ -92,8 +92,8 @@ public class FourtheenActivity extends Activity {
 		// 1080 px wide display it moves from -1080 to 0 over 990 ms at constant speed.
 		slideAnimator.setTarget(linearall);
 		slideAnimator.setPropertyName("translationX");
-		slideAnimator.setFloatValues(0-SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), (float) 0);
-		slideAnimator.setDuration((int)(990));
+		slideAnimator.setFloatValues(0-SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		slideAnimator.setDuration(990);
 		slideAnimator.setInterpolator(new LinearInterpolator());
 		slideAnimator.start();
 		float[] cornerRadius = new float[]{

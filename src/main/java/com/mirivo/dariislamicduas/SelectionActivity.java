@@ -514,8 +514,8 @@ private Intent intent = new Intent();
 		// speed.
 		slideAnimator.setTarget(linearall);
 		slideAnimator.setPropertyName("translationY");
-		slideAnimator.setFloatValues((int)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (int)(0));
-		slideAnimator.setDuration((int)(990));
+		slideAnimator.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		slideAnimator.setDuration(990);
 		slideAnimator.setInterpolator(new LinearInterpolator());
 		slideAnimator.start();
 		// Each call loads the font asset again and produces a separate Typeface. Style 0 is

@@ -104,10 +104,10 @@ public class SevenActivity extends Activity {
 		slideAnimator.setPropertyName("translationX");
 		// Starts linearall one full screen width to the left and slides it to 0, so the content
 		// enters from the left edge; on a 1080 px wide display the values are -1080 to 0.
-		slideAnimator.setFloatValues((float)0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)0);
+		slideAnimator.setFloatValues(0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
 		// Slide length in milliseconds; with the linear interpolator the panel moves at a constant
 		// speed, about 1.09 px per ms on a 1080 px display.
-		slideAnimator.setDuration((int)990);
+		slideAnimator.setDuration(990);
 		slideAnimator.setInterpolator(new android.view.animation.LinearInterpolator());
 		slideAnimator.start();
 		// Outer and inner corner radii of 90 with an 8 px inset on every side draw a rounded ring

@@ -97,16 +97,16 @@ public class SeventeenActivity extends Activity {
 		translationAnimator.setPropertyName("translationX");
 		// Starts one full display width to the left and ends at the resting position. For example,
 		// a 1080 px wide display starts the content at -1080 px and moves it to 0.
-		translationAnimator.setFloatValues((float)0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), (float)0);
+		translationAnimator.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
 		// 990 ms with a linear interpolator, so the content moves at a constant rate the whole
 		// way.
-		translationAnimator.setDuration((int)990);
+		translationAnimator.setDuration(990);
 		translationAnimator.setInterpolator(new LinearInterpolator());
 		translationAnimator.start();
 		// Eight radii give an x and y radius for each of the four corners, all 90 px. The 8 px
 		// inset with its own inner radii cuts out the middle, leaving a rounded ring about 8 px
 		// wide instead of a filled shape.
-		android.graphics.drawable.ShapeDrawable shapeDrawable = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(new float[]{(int)90,(int)90,(int)90,(int)90,(int)90,(int)90,(int)90,(int)90}, new android.graphics.RectF((int)8,(int)8,(int)8,(int)8), new float[]{(int)90,(int)90,(int)90,(int)90,(int)90,(int)90,(int)90,(int)90}));
+		android.graphics.drawable.ShapeDrawable shapeDrawable = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(new float[]{90,90,90,90,90,90,90,90}, new android.graphics.RectF(8,8,8,8), new float[]{90,90,90,90,90,90,90,90}));
 		// SRC_IN keeps the shape's coverage and replaces its colour, so the ring is drawn opaque
 		// black.
 		shapeDrawable.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);

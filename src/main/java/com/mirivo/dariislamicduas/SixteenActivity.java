@@ -94,14 +94,14 @@ public class SixteenActivity extends Activity {
 		translationAnimator.setPropertyName("translationX");
 		// Starts the content one display width off the left edge and slides it to 0. For example,
 		// a 720 px display starts it at -720 px.
-		translationAnimator.setFloatValues((float)0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), (float)0);
+		translationAnimator.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
 		// 990 ms with a linear interpolator, so the content moves at a constant speed.
-		translationAnimator.setDuration((int)990);
+		translationAnimator.setDuration(990);
 		translationAnimator.setInterpolator(new LinearInterpolator());
 		translationAnimator.start();
 		// Each array holds x/y radius pairs for the four corners, 90 px each. The 8 px inset with
 		// inner radii subtracts the centre, so the result is a rounded ring about 8 px wide.
-		android.graphics.drawable.ShapeDrawable shapeDrawable = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(new float[]{(int)90,(int)90,(int)90,(int)90,(int)90,(int)90,(int)90,(int)90}, new android.graphics.RectF((int)8,(int)8,(int)8,(int)8), new float[]{(int)90,(int)90,(int)90,(int)90,(int)90,(int)90,(int)90,(int)90}));
+		android.graphics.drawable.ShapeDrawable shapeDrawable = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(new float[]{90,90,90,90,90,90,90,90}, new android.graphics.RectF(8,8,8,8), new float[]{90,90,90,90,90,90,90,90}));
 		// SRC_IN recolours the ring's pixels to opaque black while keeping its shape.
 		shapeDrawable.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
 		linearall.setBackground(shapeDrawable);

@@ -99,8 +99,8 @@ public class TenActivity extends Activity {
 		slideAnimator.setPropertyName("translationX");
 		// Starts one full display width off the left edge and slides to its laid-out position; on
 		// a 1080 px wide display it runs from -1080 to 0 over 990 ms.
-		slideAnimator.setFloatValues((int)(0-SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (int)(0));
-		slideAnimator.setDuration((int)(990));
+		slideAnimator.setFloatValues(0-SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		slideAnimator.setDuration(990);
 		slideAnimator.setInterpolator(new LinearInterpolator());
 		slideAnimator.start();
 		// Rounded black background for the content container

@@ -84,7 +84,7 @@ public class Twenty2Activity extends Activity {
 		// Slides the whole content in from the left: it starts one full display width off screen
 		// and ends at 0. On a 1080-pixel-wide display that is -1080 to 0 over 990 ms at constant
 		// speed.
-		slideAnimator.setFloatValues((float)(0f - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()))
+		slideAnimator.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())
 		    , 0);
 		slideAnimator.setDuration(990);
 		slideAnimator.setInterpolator(new LinearInterpolator());

@@ -90,8 +90,8 @@ public class Twenty6Activity extends Activity {
 		// Starts one full screen width to the left and ends at 0, so the card slides in from
 		// off-screen. On a 1080px-wide display it runs from -1080 to 0 over 990 ms at constant
 		// speed.
-		translateAnimator.setFloatValues((float)(0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext()))), (float)(0));
-		translateAnimator.setDuration((int)(990));
+		translateAnimator.setFloatValues(0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
+		translateAnimator.setDuration(990);
 		translateAnimator.setInterpolator(new android.view.animation.LinearInterpolator());
 		translateAnimator.start();
 		// Rounded ring shape with an 8px inset, tinted black

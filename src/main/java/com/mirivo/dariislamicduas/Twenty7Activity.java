@@ -94,8 +94,8 @@ public class Twenty7Activity extends Activity {
 		translateAnimator.setPropertyName("translationX");
 		// Slides the card from one screen width off to the left back to 0. With a 720px-wide
 		// display that is -720 to 0 over 990 ms.
-		translateAnimator.setFloatValues((float)(0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext()))), (float)(0));
-		translateAnimator.setDuration((int)(990));
+		translateAnimator.setFloatValues(0 - (SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
+		translateAnimator.setDuration(990);
 		translateAnimator.setInterpolator(new android.view.animation.LinearInterpolator());
 		translateAnimator.start();
 		// Rounded ring shape with an 8px inset, tinted black
