@@ -108,10 +108,10 @@ public class FourtheenActivity extends Activity {
 		RectF rectangle = new RectF(
 			sideBorders[0],sideBorders[1],sideBorders[2],sideBorders[3]
 		); 
-		RoundRectShape s = new RoundRectShape(
+		RoundRectShape roundShape = new RoundRectShape(
 			cornerRadius,rectangle,cornerRadius
 		);
-		ShapeDrawable bgShape = new ShapeDrawable(s);
+		ShapeDrawable bgShape = new ShapeDrawable(roundShape);
 		// SRC_IN keeps the shape's coverage and replaces its color, so the ring is painted black
 		// whatever the paint color was.
 		bgShape.setColorFilter(Color.parseColor("#000000"),PorterDuff.Mode.SRC_IN);

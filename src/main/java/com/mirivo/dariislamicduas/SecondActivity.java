@@ -107,10 +107,10 @@ public class SecondActivity extends Activity {
 		// Outer and inner corners both use 90 px radii on all four corners; the 8 px inset leaves
 		// a ring, so with SRC_IN black only that 8 px band is painted and the middle stays
 		// see-through.
-		RoundRectShape rr = new RoundRectShape(
+		RoundRectShape roundShape = new RoundRectShape(
 				 new float[] { 90, 90, 90, 90, 90, 90, 90, 90 }, new RectF(8, 8, 8, 8),
 				 new float[] { 90, 90, 90, 90, 90, 90, 90, 90 });
-		ShapeDrawable sd = new ShapeDrawable(rr);
+		ShapeDrawable sd = new ShapeDrawable(roundShape);
 		 sd.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
 		 linearall.setBackground(sd);
 		// getActionBar returns null under a theme without an action bar, which would crash here.

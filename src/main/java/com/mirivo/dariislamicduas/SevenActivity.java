@@ -112,11 +112,11 @@ public class SevenActivity extends Activity {
 		slideAnimator.start();
 		// Outer and inner corner radii of 90 with an 8 px inset on every side draw a rounded ring
 		// 8 px thick instead of a filled shape.
-		android.graphics.drawable.ShapeDrawable SMshape = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(new float[]{90, 90, 90, 90, 90, 90, 90, 90}, new RectF(8, 8, 8, 8), new float[]{90, 90, 90, 90, 90, 90, 90, 90}));
+		android.graphics.drawable.ShapeDrawable shape = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(new float[]{90, 90, 90, 90, 90, 90, 90, 90}, new RectF(8, 8, 8, 8), new float[]{90, 90, 90, 90, 90, 90, 90, 90}));
 		// SRC_IN keeps the ring's shape and replaces its color, so the border is always opaque
 		// black.
-		SMshape.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
-		linearall.setBackground(SMshape);
+		shape.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
+		linearall.setBackground(shape);
 		getActionBar().setTitle("دعاهاى حضرت زكريا براى درخواست فرزند");
 		textview1.setText("\nزكريّا يكى از پيامبران الهى است. او يك عمر توحيد و خدا پرستى و پاكى و درستى را تبليغ كرد و مردم را به راه راست هدايت نمود. آن گاه كه به سنّ پيرى رسيد فكر مى كرد به زودى مرگ به سراغ او خواهد آمد و در غمى جانكاه فرورفت.\n\nغم و اندوه زكريا براى آن بود كه فرزندى نداشت و از نزديكان او هم كسى نبود كه راه او را ادامه دهد و از اين نظر بسيار اندوهگين شد كه مشعل هدايتى كه از دير باز در خاندان او و به دست پدران او بوده است به خاموشى گرايد.\n\nپيرى خود و عقيم بودن همسر، او را از چشم داشتن به لطف الهى باز نداشت او اين خواسته و آرزوى خود را در موارد گوناگون از خداوند درخواست كرد كه در سه جاى قرآن كريم از آن ياد شده است:\n\nالف) حنّه همسر عمران در حال حاملگى نذر كرده بود فرزندى كه به دنيا مى آورد خدمتگزار بيت المقدس شود. وقتى كه زايمان كرد دختر زاييد و گفت: \nخداوند هم نذر او را قبول كرد. زكريا كه شوهر خاله مريم و بزرگِ بيت المقدس بود سرپرستى مريم را برعهده گرفت و او را بزرگ كرد. و در ميان مسجد براى او محرابى ساخت كه مريم در آن به عبادت مى پرداخت. زكريا هر گاه براى سركشى به مريم به محراب او داخل مى شد مشاهده مى كرد طعام گوارا و ميوه هاى غير فصل نزد مريم موجود است، ");
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/quranictaha.ttf"), 0);

@@ -121,7 +121,7 @@ public class SixthActivity extends Activity {
 		// Rounded panel background. All eight outer radii are 90 px, and the inner cut-out is
 		// inset 8 px on each side with the same radii. The SRC_IN filter paints the whole shape
 		// black whatever its own paint color is.
-		RectF rr = new RectF(8, 8, 8, 8);float[] r=new float[]{90,90,90,90,90,90,90,90};RoundRectShape rr1 = new RoundRectShape(r, rr, r);ShapeDrawable sd = new ShapeDrawable(rr1);sd.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN); linearall.setBackground(sd);
+		RectF inset = new RectF(8, 8, 8, 8);float[] radii=new float[]{90,90,90,90,90,90,90,90};RoundRectShape roundShape = new RoundRectShape(radii, inset, radii);ShapeDrawable sd = new ShapeDrawable(roundShape);sd.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN); linearall.setBackground(sd);
 		// getActionBar() returns null when the theme has no action bar, and this call would then
 		// throw.
 		getActionBar().setTitle("دعاهاى حضرت ابراهيم (ع)");

@@ -104,11 +104,11 @@ public class TenActivity extends Activity {
 		slideAnimator.setInterpolator(new LinearInterpolator());
 		slideAnimator.start();
 		// Rounded black background for the content container
-		android.graphics.drawable.ShapeDrawable tt= new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(new float[] { 90, 90, 90, 90, 90, 90, 90, 90}, new RectF(8, 8, 8, 8), new float[] { 90, 90, 90, 90, 90, 90, 90, 90}));
+		android.graphics.drawable.ShapeDrawable shape= new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(new float[] { 90, 90, 90, 90, 90, 90, 90, 90}, new RectF(8, 8, 8, 8), new float[] { 90, 90, 90, 90, 90, 90, 90, 90}));
 		// The 8 px inset on every side leaves the inner rounded area undrawn, so only an 8 px
 		// frame with 90 px corners is painted, and SRC_IN turns every painted pixel opaque black.
-		tt.setColorFilter(Color.parseColor("#FF000000"),PorterDuff.Mode.SRC_IN);
-		linearall.setBackground(tt);
+		shape.setColorFilter(Color.parseColor("#FF000000"),PorterDuff.Mode.SRC_IN);
+		linearall.setBackground(shape);
 		// Requires a theme that provides an action bar, because getActionBar() returns null
 		// otherwise.
 		getActionBar().setTitle("دعاهاى حضرت يوسف(ع)");

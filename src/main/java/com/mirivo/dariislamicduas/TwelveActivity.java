@@ -97,12 +97,12 @@ public class TwelveActivity extends Activity {
 		slideAnimator.start();
 		
 		// Rounded black background for the content
-		RectF br = new RectF(8,8,8,8);float[] goumo = new float[]{90,90,90,90,90,90,90,90};RoundRectShape rrs = new RoundRectShape( goumo,br, goumo );
+		RectF inset = new RectF(8,8,8,8);float[] radii = new float[]{90,90,90,90,90,90,90,90};RoundRectShape roundShape = new RoundRectShape( radii,inset, radii );
 		// The outer and inner radii both hold eight 90s, one x and one y radius for each of the
 		// four corners. The RectF insets the inner edge 8 pixels on every side, so the shape is a
 		// rounded frame 8 pixels thick. The SRC_IN filter paints every pixel of that frame opaque
 		// black.
-		ShapeDrawable sd = new ShapeDrawable(rrs);sd.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);linearall.setBackground(sd);
+		ShapeDrawable sd = new ShapeDrawable(roundShape);sd.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);linearall.setBackground(sd);
 		getActionBar().setTitle("دعاى آدم و حوا");
 		
 		// interstitialAd has to be assigned during onCreate. onStart and onBackPressed call show()

@@ -114,10 +114,10 @@ public class Twenty1Activity extends Activity {
 		slideAnimator.start();
 		
 		// Rounded black background for the content
-		RectF br = new RectF(8,8,8,8);float[] goumo = new float[]{90,90,90,90,90,90,90,90};RoundRectShape rrs = new RoundRectShape( goumo,br, goumo );
+		RectF inset = new RectF(8,8,8,8);float[] radii = new float[]{90,90,90,90,90,90,90,90};RoundRectShape roundShape = new RoundRectShape( radii,inset, radii );
 		// The SRC_IN color filter keeps the shape's coverage and replaces its color with opaque
 		// black.
-		ShapeDrawable sd = new ShapeDrawable(rrs);sd.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);linearall.setBackground(sd);
+		ShapeDrawable sd = new ShapeDrawable(roundShape);sd.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);linearall.setBackground(sd);
 		// The title is set through getActionBar(), so the theme must supply an action bar.
 		// Otherwise this call fails on a null result.
 		getActionBar().setTitle("\u062f\u0639\u0627\u0649 \u062d\u0636\u0631\u062a \u0627\u064a\u0651\u0648\u0628(\u0639)");
