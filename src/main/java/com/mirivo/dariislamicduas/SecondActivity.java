@@ -93,8 +93,7 @@ public class SecondActivity extends Activity {
 		// Set the ad unit ID.
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		AdRequest adInterstitialRequest = new AdRequest.Builder().build();
-		interstitialAd.loadAd(adInterstitialRequest);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		slideAnimator.setTarget(linearall);
 		slideAnimator.setPropertyName("translationX");
