@@ -234,9 +234,9 @@ public class AboutActivity extends Activity {
 		webview1.loadUrl("data:text/html,<html><body><marquee>دادن 5 ستاره در پلی سټور از یاد تان نه رود</marquee></body><html>");
 		textview3.setText(" دیزاین و ترتیب کننده\nجمشید کاوه");
 		textview1.setText("تمام حقوق نشراتی ®© همراه\nExample_Studio\nحفظ است");
-		// Style 0 is Typeface.NORMAL; the font file must exist in assets or createFromAsset
+		// The font file must exist in assets or createFromAsset
 		// throws.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override

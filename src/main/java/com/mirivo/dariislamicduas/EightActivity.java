@@ -79,7 +79,7 @@ public class EightActivity extends Activity {
 		linearall.setBackground(sd);
 		getActionBar().setTitle("دعاى حضرت موسى(ع)");
 		textview1.setText("وقتی خداوند حضرت موسى(ع) را مأمور کرد که نزد فرعون برود و او را به راه راست بخواند، موسى برای انجام این کار بزرگ از پروردگارش چنین یاری خواست:\n\nرَبِّ اشْرَحْ لِي صَدْرِي ۝ وَيَسِّرْ لِي أَمْرِي ۝ وَاحْلُلْ عُقْدَةً مِنْ لِسَانِي ۝ يَفْقَهُوا قَوْلِي؛ (سوره طه، آیات ۲۵ تا ۲۸)\n\nپروردگارا، سینه‌ام را برایم گشاده گردان، و کارم را برایم آسان کن، و گره از زبانم بگشای تا سخنم را بفهمند.");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
 

@@ -79,7 +79,7 @@ public class EighteenActivity extends Activity {
 		linearall.setBackground(sd);
 		getActionBar().setTitle("دعاى آسيه همسر فرعون");
 		textview1.setText("آسیه همسر فرعون بود و در کاخ او زندگی می‌کرد، اما به خدای یگانه ایمان آورد و در برابر آزار فرعون پایدار ماند. خداوند او را نمونه مؤمنان خوانده و دعای او را چنین آورده است:\n\nرَبِّ ابْنِ لِي عِنْدَكَ بَيْتًا فِي الْجَنَّةِ وَنَجِّنِي مِنْ فِرْعَوْنَ وَعَمَلِهِ وَنَجِّنِي مِنَ الْقَوْمِ الظَّالِمِينَ؛ (سوره تحریم، آیه ۱۱)\n\nپروردگارا، برایم نزد خودت خانه‌ای در بهشت بساز، و مرا از فرعون و کردارش رهایی بخش، و مرا از گروه ستمگران نجات ده.");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
 

@@ -79,7 +79,7 @@ public class ElevoneActivity extends Activity {
 		linearall.setBackground(sd);
 		getActionBar().setTitle("دعاى حضرت عيسى(ع)");
 		textview1.setText("حواریون از حضرت عیسى(ع) خواستند که از خداوند بخواهد سفره‌ای از آسمان برای شان فرود آید تا دل‌های شان آرام گیرد. عیسى چنین دعا کرد:\n\nاللَّهُمَّ رَبَّنَا أَنْزِلْ عَلَيْنَا مَائِدَةً مِنَ السَّمَاءِ تَكُونُ لَنَا عِيدًا لِأَوَّلِنَا وَآخِرِنَا وَآيَةً مِنْكَ وَارْزُقْنَا وَأَنْتَ خَيْرُ الرَّازِقِينَ؛ (سوره مائده، آیه ۱۱۴)\n\nبارالها، پروردگارا، از آسمان سفره‌ای بر ما فرو فرست تا برای اول و آخر ما عیدی و نشانه‌ای از سوی تو باشد، و ما را روزی ده که تو بهترین روزی دهندگانی.");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
 

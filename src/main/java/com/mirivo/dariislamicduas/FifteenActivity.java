@@ -79,7 +79,7 @@ public class FifteenActivity extends Activity {
 		linearall.setBackground(sd);
 		getActionBar().setTitle("دعاى خردمندان");
 		textview1.setText("قرآن کریم خردمندان را کسانی می‌داند که ایستاده و نشسته و بر پهلو خوابیده خدا را یاد می‌کنند و در آفرینش آسمان‌ها و زمین می‌اندیشند. آنان می‌گویند:\n\nرَبَّنَا مَا خَلَقْتَ هَٰذَا بَاطِلًا سُبْحَانَكَ فَقِنَا عَذَابَ النَّارِ؛ (سوره آل عمران، آیه ۱۹۱)\n\nپروردگارا، این را بیهوده نیافریدی، پاکی تو، پس ما را از عذاب آتش نگاه دار.");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
 

@@ -79,7 +79,7 @@ public class FirstActivity extends Activity {
 		linearall.setBackground(sd);
 		getActionBar().setTitle("دعاى حضرت نوح(ع)");
 		textview1.setText("حضرت نوح(ع) سال‌های بسیار دراز قوم خود را به خداپرستی فرا خواند، ولی جز گروه اندکی به او ایمان نیاوردند. در پایان این دعوت طولانی، نوح برای خود، پدر و مادرش و همه مؤمنان از خداوند آمرزش خواست:\n\nرَبِّ اغْفِرْ لِي وَلِوَالِدَيَّ وَلِمَنْ دَخَلَ بَيْتِيَ مُؤْمِنًا وَلِلْمُؤْمِنِينَ وَالْمُؤْمِنَاتِ وَلَا تَزِدِ الظَّالِمِينَ إِلَّا تَبَارًا؛ (سوره نوح، آیه ۲۸)\n\nپروردگارا، مرا و پدر و مادرم را و هر کسی را که با ایمان به خانه‌ام درآید و همه مردان و زنان با ایمان را بیامرز، و ستمگران را جز نابودی میفزا.");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
 

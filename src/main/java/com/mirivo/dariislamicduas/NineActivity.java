@@ -79,7 +79,7 @@ public class NineActivity extends Activity {
 		linearall.setBackground(sd);
 		getActionBar().setTitle("دعاى حضرت لوط(ع)");
 		textview1.setText("حضرت لوط(ع) قوم خود را از کارهای زشت شان باز می‌داشت، اما آنان نپذیرفتند و او را به بیرون راندن از شهر تهدید کردند. لوط از خداوند رهایی خواست:\n\nرَبِّ نَجِّنِي وَأَهْلِي مِمَّا يَعْمَلُونَ؛ (سوره شعراء، آیه ۱۶۹)\n\nپروردگارا، من و خانواده‌ام را از آنچه اینان می‌کنند رهایی بخش.");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
 

@@ -79,7 +79,7 @@ public class NineteenActivity extends Activity {
 		linearall.setBackground(sd);
 		getActionBar().setTitle("دعاى ساحران فرعون");
 		textview1.setText("ساحران فرعون چون معجزه حضرت موسى(ع) را دیدند، دانستند که کار او جادو نیست و ایمان آوردند. فرعون آنان را به بریدن دست و پا تهدید کرد و آنان گفتند:\n\nرَبَّنَا أَفْرِغْ عَلَيْنَا صَبْرًا وَتَوَفَّنَا مُسْلِمِينَ؛ (سوره اعراف، آیه ۱۲۶)\n\nپروردگارا، بر ما شکیبایی فرو ریز و ما را مسلمان بمیران.");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
 

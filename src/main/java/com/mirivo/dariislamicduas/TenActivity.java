@@ -133,9 +133,9 @@ public class TenActivity extends Activity {
 		"\n" + 
 		"2 . يوسف مدتى را در زندان مى گذراند. سال ها و حكايت ها مى گذرد تا آن كه براى تعبير خواب پادشاه مصر در زندان به نزد او مى آيند. يوسف از موقعيت استفاده مى كند، از بى گناهى خود مى گويد، و از سبب زندانى شدن خود جويا مى شود.\n" + 
 		"پيام او را به پادشاه مى رسانند. پادشاه زنان را احضار مى كند. همه زنان، به ويژه زليخا همسر پادشاه، بر گناهكارى خود و بى گناهى يوسف گواهى مى دهند. يوسف از زندان آزاد، مقرّب دربار و وزير دارايى واقتصاد مى شود.");
-		// Style 0 is Typeface.NORMAL. The font file must exist in assets, or createFromAsset
+		// The font file must exist in assets, or createFromAsset
 		// throws.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		textview2.setText("در كنعان مردم دچار قحطى مى شوند و براى تهيّه آذوقه به سوى مصر رومى آورند. مصر كه با تدبير يوسف داراى انبارهاى بزرگ غلّه شده است پذيراى فرزندان يعقوب مى شود.\n" + 
 		"\n" + 
 		"باز هم حكايت ها مى گذرد تا آن گاه كه خبر يوسف به يعقوب مى رسد و يعقوب و خاندانش راهى مصر و بر سراى بزرگ يوسف وارد مى شوند.\n" + 
@@ -145,7 +145,7 @@ public class TenActivity extends Activity {
 		"درچنين شرايطى يوسف دست به دعا برمى دارد و با خداوند چنين مناجات مى كند:\n" + 
 		"رَبِّ قَدْ آتَيْتَنِى مِنَ المُلْكِ وَعَلَّمْتَنِى مِنْ تَأْوِيلِ الأَحادِيثِ فاطِرَ السَّموتِ وَالأَرضِ أَنْتَ وَلِيّى فِى الدُّنْيا وَالآخِرَةِ تَوَفَّنى مُسْلِماً وَأَلْحِقْنِى بِالصّالِحينَ؛\n" + 
 		"بارالها، تو به من رياست دادى، و تعبير خواب را تو به من آموختى، اى آفريننده آسمان ها و زمين، تو ولىّ و سرپرست منى در دنيا و آخرت، مرا مسلمان بميران و به نيكوكارانم بپيوند.");
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview2.loadAd(new AdRequest.Builder().build());
 		adview1.loadAd(new AdRequest.Builder().build());
 	}

@@ -79,7 +79,7 @@ public class Twenty3Activity extends Activity {
 		linearall.setBackground(sd);
 		getActionBar().setTitle("دعاى پيامبر اسلام(ص) براى افزايش دانش");
 		textview1.setText("خداوند به پیامبر اسلام(ص) آموخت که هیچگاه از آموختن سیر نشود و همیشه افزونی دانش را از پروردگارش بخواهد:\n\nوَقُلْ رَبِّ زِدْنِي عِلْمًا؛ (سوره طه، آیه ۱۱۴)\n\nو بگو: پروردگارا، دانش مرا بیفزا.");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
 

@@ -79,7 +79,7 @@ public class Twenty5Activity extends Activity {
 		linearall.setBackground(sd);
 		getActionBar().setTitle("دعا براى همسر و فرزندان شايسته");
 		textview1.setText("قرآن کریم در وصف بندگان خاص خداوند رحمان می‌گوید که آنان برای همسران و فرزندان خود چنین دعا می‌کنند:\n\nرَبَّنَا هَبْ لَنَا مِنْ أَزْوَاجِنَا وَذُرِّيَّاتِنَا قُرَّةَ أَعْيُنٍ وَاجْعَلْنَا لِلْمُتَّقِينَ إِمَامًا؛ (سوره فرقان، آیه ۷۴)\n\nپروردگارا، از همسران و فرزندان ما مایه روشنی چشم ما قرار ده و ما را پیشوای پرهیزگاران گردان.");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
 

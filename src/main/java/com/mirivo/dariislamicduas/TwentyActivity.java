@@ -79,7 +79,7 @@ public class TwentyActivity extends Activity {
 		linearall.setBackground(sd);
 		getActionBar().setTitle("دعاى ياران طالوت");
 		textview1.setText("طالوت با گروه اندکی از یارانش به جنگ جالوت و سپاه بزرگ او رفت. هنگامی که در برابر دشمن قرار گرفتند، یاران با ایمان طالوت چنین دعا کردند:\n\nرَبَّنَا أَفْرِغْ عَلَيْنَا صَبْرًا وَثَبِّتْ أَقْدَامَنَا وَانْصُرْنَا عَلَى الْقَوْمِ الْكَافِرِينَ؛ (سوره بقره، آیه ۲۵۰)\n\nپروردگارا، بر ما شکیبایی فرو ریز و گام‌های ما را استوار دار و ما را بر گروه کافران پیروز گردان.");
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 	}
 
