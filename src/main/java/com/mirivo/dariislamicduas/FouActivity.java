@@ -95,7 +95,7 @@ public class FouActivity extends Activity {
 		// There are eight corner radii of 90 (x,y pairs) for outer and inner. The 8 px inset on
 		// each side makes the shape an 8 px rounded ring with a hollow middle, and SRC_IN tints
 		// the ring black.
-		float[]SketchUi_d = new float[]{90f,90f,90f,90f,90f,90f,90f,90f};android.graphics.RectF SketchUi_in = new android.graphics.RectF(8f,8f,8f,8f);android.graphics.drawable.shapes.RoundRectShape SketchUi_rsd = new android.graphics.drawable.shapes.RoundRectShape(SketchUi_d, SketchUi_in, SketchUi_d);android.graphics.drawable.ShapeDrawable SketchUi_sd = new android.graphics.drawable.ShapeDrawable(SketchUi_rsd);SketchUi_sd.setColorFilter(Color.parseColor("#FF000000") , PorterDuff.Mode.SRC_IN);linearall.setBackground(SketchUi_sd);
+		float[]radii = new float[]{90f,90f,90f,90f,90f,90f,90f,90f};android.graphics.RectF inset = new android.graphics.RectF(8f,8f,8f,8f);android.graphics.drawable.shapes.RoundRectShape roundShape = new android.graphics.drawable.shapes.RoundRectShape(radii, inset, radii);android.graphics.drawable.ShapeDrawable shape = new android.graphics.drawable.ShapeDrawable(roundShape);shape.setColorFilter(Color.parseColor("#FF000000") , PorterDuff.Mode.SRC_IN);linearall.setBackground(shape);
 		getActionBar().setTitle("\u062f\u0639\u0627 \u0628\u0631\u0627\u0649 \u062f\u0646\u064a\u0627 \u0648 \u0622\u062e\u0631\u062a");
 		// The interstitial is still created inside onCreate, after the animation starts. That
 		// keeps interstitialAd set before onStart and onBackPressed use it.

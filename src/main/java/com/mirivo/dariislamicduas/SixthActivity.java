@@ -90,7 +90,7 @@ public class SixthActivity extends Activity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _la) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			
 			@Override

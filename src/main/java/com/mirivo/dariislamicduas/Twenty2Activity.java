@@ -91,15 +91,15 @@ public class Twenty2Activity extends Activity {
 		slideAnimator.start();
 		// The inset of 8 on every side leaves an inner hole, so the drawn shape is a ring 8 pixels
 		// thick rather than a filled rectangle.
-		RectF roundFull = new RectF(8,8,8,8);
-		float[] outerRadius = new float[] {
+		RectF inset = new RectF(8,8,8,8);
+		float[] radii = new float[] {
 				       90f,90f,90f,90f, 
 				       90f,90f,90f,90f 
 				        }; 
 		
 		// The same 90-pixel radii are used for the outer corners and the inner hole, so both edges
 		// of the ring are rounded alike.
-		RoundRectShape roundRectShape = new RoundRectShape(outerRadius, roundFull,outerRadius); 
+		RoundRectShape roundRectShape = new RoundRectShape(radii, inset,radii); 
 		ShapeDrawable shape = new ShapeDrawable(roundRectShape); 
 		// SRC_IN keeps the shape's alpha but replaces its colour with opaque black, so the ring
 		// draws black whatever the paint colour is.
