@@ -193,8 +193,8 @@ public class AboutActivity extends Activity {
 		
 		webview1.setWebViewClient(new WebViewClient() {
 			@Override
-			public void onPageStarted(WebView __w, String _url, Bitmap _favicon) {
-				super.onPageStarted(__w, _url, _favicon);
+			public void onPageStarted(WebView _webView, String _url, Bitmap _favicon) {
+				super.onPageStarted(_webView, _url, _favicon);
 			}
 			
 			@Override

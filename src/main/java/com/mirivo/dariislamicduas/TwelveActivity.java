@@ -67,7 +67,7 @@ public class TwelveActivity extends Activity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			
 			@Override

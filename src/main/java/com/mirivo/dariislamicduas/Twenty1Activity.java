@@ -72,7 +72,7 @@ public class Twenty1Activity extends Activity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			
 			@Override

@@ -63,7 +63,7 @@ public class Twenty2Activity extends Activity {
 				}
 			}
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			@Override
 			public void onAdOpened() {
