@@ -183,8 +183,8 @@ public class AboutActivity extends Activity {
 				};
 				_timer.schedule(restoreBackgroundTask, 120);
 				// ACTION_DIAL only opens the dialer with the number filled in and needs no call
-				// permission; dialIntent is kept apart from linkIntent so the dial action stays out of the
-				// link buttons.
+				// permission; dialIntent is kept apart from linkIntent
+				// so the dial action stays out of the link buttons.
 				dialIntent.setAction(Intent.ACTION_DIAL);
 				dialIntent.setData(Uri.parse("tel:0093700000000"));
 				startActivity(dialIntent);
@@ -234,8 +234,7 @@ public class AboutActivity extends Activity {
 		webview1.loadUrl("data:text/html,<html><body><marquee>دادن 5 ستاره در پلی سټور از یاد تان نه رود</marquee></body><html>");
 		textview3.setText(" دیزاین و ترتیب کننده\nجمشید کاوه");
 		textview1.setText("تمام حقوق نشراتی ®© همراه\nExample_Studio\nحفظ است");
-		// The font file must exist in assets or createFromAsset
-		// throws.
+		// The font file must exist in assets or createFromAsset throws.
 		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 	}
 	

@@ -133,8 +133,7 @@ public class TenActivity extends Activity {
 		"\n" + 
 		"2 . يوسف مدتى را در زندان مى گذراند. سال ها و حكايت ها مى گذرد تا آن كه براى تعبير خواب پادشاه مصر در زندان به نزد او مى آيند. يوسف از موقعيت استفاده مى كند، از بى گناهى خود مى گويد، و از سبب زندانى شدن خود جويا مى شود.\n" + 
 		"پيام او را به پادشاه مى رسانند. پادشاه زنان را احضار مى كند. همه زنان، به ويژه زليخا همسر پادشاه، بر گناهكارى خود و بى گناهى يوسف گواهى مى دهند. يوسف از زندان آزاد، مقرّب دربار و وزير دارايى واقتصاد مى شود.");
-		// The font file must exist in assets, or createFromAsset
-		// throws.
+		// The font file must exist in assets, or createFromAsset throws.
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		textview2.setText("در كنعان مردم دچار قحطى مى شوند و براى تهيّه آذوقه به سوى مصر رومى آورند. مصر كه با تدبير يوسف داراى انبارهاى بزرگ غلّه شده است پذيراى فرزندان يعقوب مى شود.\n" + 
 		"\n" + 
